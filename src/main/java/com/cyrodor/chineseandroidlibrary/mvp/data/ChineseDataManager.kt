@@ -32,6 +32,7 @@ class ChineseDataManager : DataManager() {
          * object. The Holder object is itself only loaded when this initializer first runs.
          */
         val instance : ChineseDataManager by lazy { Holder.INSTANCE }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     /**
@@ -118,23 +119,23 @@ class ChineseDataManager : DataManager() {
      * The Int overload looks up by id and the String overload by audio id. A call with a named or
      * literal Int always resolves to the first.
      */
-    fun getSentence(context: Context, id: Int, showTraditional: Boolean = false): ChineseSentence = ChineseDatabaseHelper.singleton.getSentence(context, id, showTraditional)
+    fun getSentence(context: Context, id: Int, showTraditional: Boolean = false): ChineseSentence? = ChineseDatabaseHelper.singleton.getSentence(context, id, showTraditional)
 
-    fun getSentence(context: Context, audioId: String, showTraditional: Boolean = false): ChineseSentence = ChineseDatabaseHelper.singleton.getSentence(context, audioId, showTraditional)
+    fun getSentence(context: Context, audioId: String, showTraditional: Boolean = false): ChineseSentence? = ChineseDatabaseHelper.singleton.getSentence(context, audioId, showTraditional)
 
-    fun getSentenceHskDb(context: Context, audioId: String, showTraditional: Boolean = false): ChineseSentence = ChineseDatabaseHelper.singleton.getSentenceHskDb(context, audioId, showTraditional)
+    fun getSentenceHskDb(context: Context, audioId: String, showTraditional: Boolean = false): ChineseSentence? = ChineseDatabaseHelper.singleton.getSentenceHskDb(context, audioId, showTraditional)
 
     /**
      * The array argument is nullable and is passed to the helper as is. The non-null return type
      * means the helper must hand back a list even when array is null.
      */
-    fun getSentences(context: Context, topic: Int, traditional: Boolean, array: ArrayList<ChineseSentence>?): ArrayList<ChineseSentence> = ChineseDatabaseHelper.singleton.getSentences(context, topic, traditional, array)
+    fun getSentences(context: Context, topic: Int, traditional: Boolean, array: ArrayList<ChineseSentence>?): ArrayList<ChineseSentence> = ChineseDatabaseHelper.singleton.getSentences(context, topic, traditional, array)!!
 
     fun getSentencesText(context: Context, traditional: Boolean, chineseCharacter: ChineseCharacter, fromAllLevels: Boolean = true, isYct: Boolean = false): String = ChineseDatabaseHelper.singleton.getSentencesText(context, traditional, chineseCharacter, fromAllLevels, isYct)
 
     fun isSentencesWord(context: Context, character: ChineseCharacter): Boolean = ChineseDatabaseHelper.singleton.isSentencesWord(context, character)
 
-    fun getSentencesWord(context: Context, chineseCharacter: ChineseCharacter, traditional: Boolean, array: ArrayList<ChineseSentence>?, fromAllLevels: Boolean = true, isYct: Boolean = false): ArrayList<ChineseSentence> = ChineseDatabaseHelper.singleton.getSentencesWord(context, chineseCharacter, traditional, array, fromAllLevels, isYct)
+    fun getSentencesWord(context: Context, chineseCharacter: ChineseCharacter, traditional: Boolean, array: ArrayList<ChineseSentence>?, fromAllLevels: Boolean = true, isYct: Boolean = false): ArrayList<ChineseSentence> = ChineseDatabaseHelper.singleton.getSentencesWord(context, chineseCharacter, traditional, array, fromAllLevels, isYct)!!
 
     /**
      * sentence may be null. The result type is non-null, so the helper decides what an empty or
@@ -156,18 +157,18 @@ class ChineseDataManager : DataManager() {
      * Like getSentence, the id and simplified-string overloads are told apart only by the argument
      * type. showTraditional defaults to false on both.
      */
-    fun getCharacter(context: Context, id: Int, showTraditional: Boolean = false): ChineseCharacter = ChineseDatabaseHelper.singleton.getCharacter(context, id, showTraditional)
+    fun getCharacter(context: Context, id: Int, showTraditional: Boolean = false): ChineseCharacter? = ChineseDatabaseHelper.singleton.getCharacter(context, id, showTraditional)
 
-    fun getCharacter(context: Context, characterSimplified: String, showTraditional: Boolean = false): ChineseCharacter = ChineseDatabaseHelper.singleton.getCharacter(context, characterSimplified, showTraditional)
+    fun getCharacter(context: Context, characterSimplified: String, showTraditional: Boolean = false): ChineseCharacter? = ChineseDatabaseHelper.singleton.getCharacter(context, characterSimplified, showTraditional)
 
-    fun getCharacterHsk(context: Context, characterSimplified: String, showTraditional: Boolean = false): ChineseCharacter = ChineseDatabaseHelper.singleton.getCharacterHsk(context, characterSimplified, showTraditional)
+    fun getCharacterHsk(context: Context, characterSimplified: String, showTraditional: Boolean = false): ChineseCharacter? = ChineseDatabaseHelper.singleton.getCharacterHsk(context, characterSimplified, showTraditional)
 
-    fun getCharacterYct(context: Context, characterSimplified: String, showTraditional: Boolean = false): ChineseCharacter = ChineseDatabaseHelper.singleton.getCharacterYct(context, characterSimplified, showTraditional)
+    fun getCharacterYct(context: Context, characterSimplified: String, showTraditional: Boolean = false): ChineseCharacter? = ChineseDatabaseHelper.singleton.getCharacterYct(context, characterSimplified, showTraditional)
 
     /**
      * position and numCharacter are two Int parameters in a row. Swapping them still compiles.
      */
-    fun getCharacterNumCharacter(context: Context, position: Int, numCharacter: Int, showTraditional: Boolean = false): ChineseCharacter = ChineseDatabaseHelper.singleton.getCharacterNumCharacter(context, position, numCharacter, showTraditional)
+    fun getCharacterNumCharacter(context: Context, position: Int, numCharacter: Int, showTraditional: Boolean = false): ChineseCharacter? = ChineseDatabaseHelper.singleton.getCharacterNumCharacter(context, position, numCharacter, showTraditional)
 
     /**
      * This is the inverse lookup of getCharacterNumCharacter: it turns an id back into a position
@@ -175,7 +176,7 @@ class ChineseDataManager : DataManager() {
      */
     fun getPositionCharacterNumCharacter(context: Context, id: Int, numCharacter: Int): Int = ChineseDatabaseHelper.singleton.getPositionCharacterNumCharacter(context, id, numCharacter)
 
-    fun getCharacterRandom(context: Context, showTraditional: Boolean = false): ChineseCharacter = ChineseDatabaseHelper.singleton.getCharacterRandom(context, showTraditional)
+    fun getCharacterRandom(context: Context, showTraditional: Boolean = false): ChineseCharacter? = ChineseDatabaseHelper.singleton.getCharacterRandom(context, showTraditional)
 
     /**
      * This overload and the numCharacter overload below share the name. getCharacters(context,
@@ -323,14 +324,14 @@ class ChineseDataManager : DataManager() {
      * This has a non-null return, unlike getStory below, which may return null for an unknown
      * storyId.
      */
-    fun getLesson(context: Context, lessonId: Int): LessonOffline = ChineseDatabaseHelper.singleton.getLesson(context, lessonId)
+    fun getLesson(context: Context, lessonId: Int): LessonOffline = ChineseDatabaseHelper.singleton.getLesson(context, lessonId)!!
 
     fun getStory(context: Context, storyId: String): Story? = ChineseDatabaseHelper.singleton.getStory(context, storyId)
 
     /**
      * Here the result is non-null, even though the array passed in may be null.
      */
-    fun getStories(context: Context, array: ArrayList<Story>?, appLevel: Int): ArrayList<Story> = ChineseDatabaseHelper.singleton.getStories(context, array, appLevel)
+    fun getStories(context: Context, array: ArrayList<Story>?, appLevel: Int): ArrayList<Story> = ChineseDatabaseHelper.singleton.getStories(context, array ?: ArrayList(), appLevel)
 
     fun enableAdminModeOn(context: Context) = ChinesePreferencesHelper.singleton.enableAdminModeOn(context)
 
@@ -404,9 +405,9 @@ class ChineseDataManager : DataManager() {
      */
     fun setupDatabaseDictionaryApp(context: Context) = ChineseDatabaseHelper.singleton.setupDatabaseDictionaryApp(context)
 
-    fun getCharacterDictionaryApp(context: Context, id: Int, showTraditional: Boolean = false): ChineseCharacter = ChineseDatabaseHelper.singleton.getCharacterDictionaryApp(context, id, showTraditional)
+    fun getCharacterDictionaryApp(context: Context, id: Int, showTraditional: Boolean = false): ChineseCharacter? = ChineseDatabaseHelper.singleton.getCharacterDictionaryApp(context, id, showTraditional)
 
-    fun getCharacterDictionaryApp(context: Context, characterSimplified: String, showTraditional: Boolean = false): ChineseCharacter = ChineseDatabaseHelper.singleton.getCharacterDictionaryApp(context, characterSimplified, showTraditional)
+    fun getCharacterDictionaryApp(context: Context, characterSimplified: String, showTraditional: Boolean = false): ChineseCharacter? = ChineseDatabaseHelper.singleton.getCharacterDictionaryApp(context, characterSimplified, showTraditional)
 
     fun getCharactersSearchDictionaryApp(context: Context, search: String?, showTraditional: Boolean = false): ArrayList<ChineseCharacter> = ChineseDatabaseHelper.singleton.getCharactersSearchDictionaryApp(context, search, showTraditional)
 

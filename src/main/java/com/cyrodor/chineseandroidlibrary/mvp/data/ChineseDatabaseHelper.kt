@@ -1896,7 +1896,7 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
             }
 
             sqlliteOpenHelper.close()
-            database.close()
+            database?.close()
             cursor?.close()
         } catch (e: Exception) {
             log(tag, "-> Error reading database data")
@@ -1970,7 +1970,7 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
                     radical = getRadicalFromCursor(cursor)
                 }
                 sqlliteOpenHelper.close()
-                database.close()
+                database?.close()
                 cursor?.close()
                 return radical
             }
@@ -2181,7 +2181,7 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
 
         // Progress tables live in the Chinese database. The same open-helper arguments are used
         // wherever game progress or fails are read in this class.
-        var sqlliteOpenHelper = ChineseSqlOpenHelper(context, null, 2, null)
+        var sqlliteOpenHelper = ChineseSqlOpenHelper(context)
 
         var database = sqlliteOpenHelper.readableDatabase
         var cursor: Cursor?
@@ -2261,9 +2261,9 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
         )
         // With no sentences for the character, no database is opened and the game counts as not
         // completed.
-        if (sentencesArray.size > 0) {
+        if (sentencesArray != null && sentencesArray.size > 0) {
 
-            var sqlliteOpenHelper = ChineseSqlOpenHelper(context, null, 2, null)
+            var sqlliteOpenHelper = ChineseSqlOpenHelper(context)
             var database = sqlliteOpenHelper.readableDatabase
 
             var cursor: Cursor?
@@ -2306,7 +2306,7 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
         try {
             var database: SQLiteDatabase?
             var cursor: Cursor? = null
-            val sqlliteOpenHelper = ChineseSqlOpenHelper(context, null, 2, null)
+            val sqlliteOpenHelper = ChineseSqlOpenHelper(context)
             database = sqlliteOpenHelper.readableDatabase
             array = arrayListOf()
             if (database != null) {
@@ -3790,11 +3790,12 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
     }
 
     private fun addArrayCharacterFromCursor(
-            cursor: Cursor,
+            cursor: Cursor?,
             myArray: ArrayList<ChineseCharacter>?,
             mConvertToTraditional: Boolean
     ): ArrayList<ChineseCharacter>? {
         var longArray = myArray
+        if (cursor == null) return longArray
         // Each add* loop steps the cursor with moveToNext once per row, so the cursor must sit
         // before the first row (position -1) on entry, or rows are skipped and reads run past the
         // end.
@@ -3810,12 +3811,13 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
     }
 
     private fun addArrayCharacterStarredFromCursor(
-            cursor: Cursor,
+            cursor: Cursor?,
             myArray: ArrayList<ChineseCharacter>?,
             mDictionaryApp: Boolean,
             mConvertToTraditional: Boolean
     ): ArrayList<ChineseCharacter>? {
         var longArray = myArray
+        if (cursor == null) return longArray
         for (i in 0 until cursor.count) {
             cursor.moveToNext()
             if (longArray != null) {
@@ -3827,11 +3829,12 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
 
     private fun addArrayCharacterFromCursorDictionaryApp(
             context: Context,
-            cursor: Cursor,
+            cursor: Cursor?,
             myArray: ArrayList<ChineseCharacter>?,
             mConvertToTraditional: Boolean
     ): ArrayList<ChineseCharacter>? {
         var longArray = myArray
+        if (cursor == null) return longArray
         for (i in 0 until cursor.count) {
             cursor.moveToNext()
             if (longArray != null) {
@@ -3842,8 +3845,9 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
     }
 
 
-    private fun addArrayHskRadicalFromCursor(cursor: Cursor, myArray: ArrayList<HskRadical>?): ArrayList<HskRadical>? {
+    private fun addArrayHskRadicalFromCursor(cursor: Cursor?, myArray: ArrayList<HskRadical>?): ArrayList<HskRadical>? {
         var longArray = myArray
+        if (cursor == null) return longArray
         for (i in 0 until cursor.count) {
             cursor.moveToNext()
             if (longArray != null) {
@@ -3853,8 +3857,9 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
         return longArray
     }
 
-    private fun addArrayRadicalFromCursor(cursor: Cursor, myArray: ArrayList<Radical>?): ArrayList<Radical>? {
+    private fun addArrayRadicalFromCursor(cursor: Cursor?, myArray: ArrayList<Radical>?): ArrayList<Radical>? {
         var longArray = myArray
+        if (cursor == null) return longArray
         for (i in 0 until cursor.count) {
             cursor.moveToNext()
             if (longArray != null) {
@@ -3904,11 +3909,12 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
 
 
     private fun addArraySentenceFromCursor(
-            cursor: Cursor,
+            cursor: Cursor?,
             myArray: ArrayList<ChineseSentence>?,
             mConvertToTraditional: Boolean
     ): ArrayList<ChineseSentence>? {
         var longArray = myArray
+        if (cursor == null) return longArray
         for (i in 0 until cursor.count) {
             cursor.moveToNext()
             if (longArray != null) {
@@ -3945,8 +3951,9 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
         }
     }
 
-    private fun addArrayLessonsFromCursor(cursor: Cursor, myArray: ArrayList<LessonOffline>?): ArrayList<LessonOffline>? {
+    private fun addArrayLessonsFromCursor(cursor: Cursor?, myArray: ArrayList<LessonOffline>?): ArrayList<LessonOffline>? {
         var longArray = myArray
+        if (cursor == null) return longArray
         for (i in 0 until cursor.count) {
             cursor.moveToNext()
             if (longArray != null) {
@@ -3991,8 +3998,9 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
         }
     }
 
-    private fun addArrayStoriesFromCursor(cursor: Cursor, myArray: ArrayList<Story>?): ArrayList<Story>? {
+    private fun addArrayStoriesFromCursor(cursor: Cursor?, myArray: ArrayList<Story>?): ArrayList<Story>? {
         var longArray = myArray
+        if (cursor == null) return longArray
         // Starts empty so the first row always opens a new Story, unless its story id is itself
         // the empty string.
         var previousStory = ""

@@ -308,6 +308,9 @@ public class APEBaseModel implements Serializable {
         return new ArrayList<>();
     }
 
+    // list hook for subclasses; the base returns the list unchanged
+    protected ArrayList<Object> getArray(ArrayList<Object> array, String jsonData, boolean cleanArray) { return array; }
+
     /**
      * Check if object is exist and not empty
      *

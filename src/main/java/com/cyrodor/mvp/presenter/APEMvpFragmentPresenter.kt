@@ -45,7 +45,7 @@ open class APEMvpFragmentPresenter : APEMvpInterfacePresenter, OnModelCallback {
     override fun checkRsbAppConfig(jsonData: String): Boolean {
         try {
             // Any parse or conversion failure is caught below and the method still returns true.
-            val responseData = AppConfigHelper.getInstance().parse(jsonData)
+            val responseData = AppConfigHelper.instance.parse(jsonData)
             if(responseData != null && responseData.apiUrl != null) {
                 val minimumAppVersionCode = responseData.minVersion?.toInt()
                 // A missing or non-numeric minVersion throws and is swallowed, skipping both the

@@ -81,7 +81,7 @@ open class APEMvpPresenter(view: APEMvpInterfaceView): APEMvpInterfacePresenter,
         // Any parse or conversion failure is printed and swallowed, and the method then reports
         // the API as compatible.
         try {
-            val config = AppConfigHelper.getInstance().parse(jsonData)
+            val config = AppConfigHelper.instance.parse(jsonData)
             if (config != null) {
                 var apiUrl = config.apiUrl
                 if(apiUrl != null) {

@@ -92,7 +92,7 @@ open class APEMvpDownloadManagerActivityView: APEMvpActivityView(), APEMvpDownlo
         {
             // Passes the presenter's current download id, which is read when the broadcast
             // arrives, together with the dialog, which may be null if no dialog was ever shown.
-            onUpdateDownloadStatusBroadcast(context, intent, presenter.audioDownloadId, progressDialog)
+            onUpdateDownloadStatusBroadcast(context, intent, presenter.getAudioDownloadId(), progressDialog)
         }
     }
 }

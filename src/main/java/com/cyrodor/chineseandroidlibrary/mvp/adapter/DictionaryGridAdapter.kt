@@ -57,11 +57,11 @@ class DictionaryGridAdapter(
      * is turned off to keep the text plain white.
      */
     init {
-        buttonDisabledTime = 350
-        hanziColorEnabled = ChineseDataManager.getInstance().isHanziColorEnabled(context)
+        setButtonDisabledTime(350)
+        isHanziColorEnabled = ChineseDataManager.getInstance().isHanziColorEnabled(context)
         isTraditionalHanziEnabled = ChineseDataManager.getInstance().isTraditionalHanziGamesEnabled(context)
         pinyinMode = ChineseDataManager.getInstance().getPinyinMode(context)
-        if (showWordProgress) hanziColorEnabled = false
+        if (showWordProgress) isHanziColorEnabled = false
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): APEBaseRecyclerViewHolder {

@@ -36,9 +36,9 @@ import java.io.Serializable
 
 class DictionaryListAdapter constructor(
     fragment: Fragment?, context: Context?,
-    private val arrayCaracteres: ArrayList<ChineseCharacter?>?,
+    private val arrayCaracteres: ArrayList<ChineseCharacter>?,
     isDictionaryFragment: Boolean, isStarred: Boolean,
-    private val layoutTrofeo: RelativeLayout?
+    val layoutTrofeo: RelativeLayout?
 ) : ChineseBaseRecyclerAdapter() {
     private var studyMode = false
 
@@ -93,28 +93,28 @@ class DictionaryListAdapter constructor(
             // listener; without one, the context itself must implement OnDictionaryListener, or
             // the cast throws.
             context = fragment.activity
-            setOnDictionaryListener(fragment as OnDictionaryListener?)
+            onDictionaryListener = fragment as OnDictionaryListener?
         } else {
-            setOnDictionaryListener(context as OnDictionaryListener?)
+            onDictionaryListener = context as OnDictionaryListener?
         }
 
         // Settings and resources are read once here; a later change to the admin, colour, pinyin
         // or card settings needs a new adapter.
-        setAdminMode(ChineseDataManager.getInstance().isAdminModeOn(context!!))
-        setDictionaryFragment(isDictionaryFragment)
-        setStarred(isStarred)
+        isAdminMode = ChineseDataManager.getInstance().isAdminModeOn(context!!)
+        this.isDictionaryFragment = isDictionaryFragment
+        this.isStarred = isStarred
 
-        setHanziColorEnabled(ChineseDataManager.getInstance().isHanziColorEnabled(context))
-        setTraditionalHanziEnabled(ChineseDataManager.getInstance().isTraditionalHanziGamesEnabled(context))
-        setPinyinMode(ChineseDataManager.getInstance().getPinyinMode(context))
+        isHanziColorEnabled = ChineseDataManager.getInstance().isHanziColorEnabled(context)
+        isTraditionalHanziEnabled = ChineseDataManager.getInstance().isTraditionalHanziGamesEnabled(context)
+        pinyinMode = ChineseDataManager.getInstance().getPinyinMode(context)
         isCardsExpandedEnabled = ChineseDataManager.getInstance().isCardsExpandedEnabled(context)
         isFooterVisibleSimpleCard =
             ChineseDataManager.getInstance().isFooterVisibleSimpleCard(context)
 
         // Set views size
-        setCaracterSize(context.resources.getDimension(R.dimen.text_50sp))
-        setCaracterSimpleViewSize(context.resources.getDimension(R.dimen.text_32sp))
-        setPinyinSize(context.resources.getDimension(R.dimen.text_18sp))
+        caracterSize = context.resources.getDimension(R.dimen.text_50sp)
+        caracterSimpleViewSize = context.resources.getDimension(R.dimen.text_32sp)
+        pinyinSize = context.resources.getDimension(R.dimen.text_18sp)
 
         // Must run after isCardsExpandedEnabled is set, since it decides the starting flag for
         // every item.
@@ -141,9 +141,9 @@ class DictionaryListAdapter constructor(
         radical = context.getString(R.string.radical)
         radicals = context.getString(R.string.radicals)
 
-        this.setColorApp(ContextCompat.getColor(context, R.color.color_app))
-        this.setColorStarred(ContextCompat.getColor(context, R.color.hsk1_dark_color))
-        this.setColorGrisIconos(ContextCompat.getColor(context, R.color.gris_iconos))
+        this.colorApp = ContextCompat.getColor(context, R.color.color_app)
+        this.colorStarred = ContextCompat.getColor(context, R.color.hsk1_dark_color)
+        this.colorGrisIconos = ContextCompat.getColor(context, R.color.gris_iconos)
 
         this.colorHsk1 = ContextCompat.getColor(context, R.color.hsk1_color)
         this.colorHsk2 = ContextCompat.getColor(context, R.color.hsk2_color)
@@ -154,7 +154,7 @@ class DictionaryListAdapter constructor(
         this.colorNumbers = ContextCompat.getColor(context, R.color.hsknumbers_color)
         this.colorNoHsk = ContextCompat.getColor(context, R.color.gris_separador_view)
 
-        this.setColorStarredBackground(
+        this.colorStarredBackground = (
             ContextCompat.getColor(
                 context,
                 R.color.rojo_starred_alpha
@@ -494,7 +494,7 @@ class DictionaryListAdapter constructor(
         // A radical that isn't found, or whose hanzi is empty, hides the whole row instead of
         // showing an empty one.
         val context: Context = lblRadical.context
-        val radical: Radical? = ChineseDataManager.getInstance().getRadical(context, hanzi)
+        val radical: Radical? = ChineseDataManager.getInstance().getRadical(context, hanzi!!)
         if (radical != null) {
             if (radical.hanzi!!.length > 0) {
                 var radicalHanzi: String? = radical.hanzi
@@ -532,7 +532,7 @@ class DictionaryListAdapter constructor(
         chineseCharacter: ChineseCharacter
     ) {
         // Controlar los iconos a mostrar
-        if (chineseCharacter.hskLevel == BaseApplication.APP_ID || isStarred()) {
+        if (chineseCharacter.hskLevel == BaseApplication.APP_ID || isStarred) {
             (holder as CaracterViewHolder).lblHskLevel.visibility = View.GONE
         } else {
             // Outside the dictionary app these footer icons are hidden for every other item,
@@ -651,7 +651,7 @@ class DictionaryListAdapter constructor(
         /*
         En el modo admin al clicar el carácter se copia al portapapeles junto con su pinyin
          */
-        if (isAdminMode()) {
+        if (isAdminMode) {
             holder.caracter?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
                     ClipboardHelper.INSTANCE.copyToClipBoard(
@@ -725,7 +725,7 @@ class DictionaryListAdapter constructor(
         holder.containerCaracter?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 // En el fragmento de búsqueda libre pulsamos para desplegar la lista
-                if (isDictionaryFragment() && itemCount > 1) {
+                if (isDictionaryFragment && itemCount > 1) {
                     changeDetailVisibility(holder.getAdapterPosition())
                     hideShowDetailView(holder, chineseCharacter)
                     // The change is applied to the holder at once and then the item is rebound, so
@@ -740,7 +740,7 @@ class DictionaryListAdapter constructor(
             override fun onClick(view: View) {
                 // Unlike the card click, this toggle is also throttled by the button timestamp set
                 // up in init.
-                if (isDictionaryFragment() && itemCount > 1 && isButtonEnabledByTimestamp()) {
+                if (isDictionaryFragment && itemCount > 1 && isButtonEnabledByTimestamp()) {
                     changeDetailVisibility(holder.getAdapterPosition())
                     hideShowDetailView(holder, chineseCharacter)
                     notifyItemChanged(holder.getAdapterPosition())
@@ -920,7 +920,7 @@ class DictionaryListAdapter constructor(
 
         // Share character
         holder.imgShare?.let { imgShare ->
-            imgShare.setOnClickListener(ShareClickListener(imgShare, this, holder))
+            imgShare.setOnClickListener(CaracterShareClickListener(imgShare, this, holder))
         }
 
         // Play audio
@@ -931,7 +931,7 @@ class DictionaryListAdapter constructor(
                     // run on every click.
                     AnimationsHelper.getInstance().animateButtonColor(
                         holder.imgPlayAudio,
-                        getColorApp(), getColorGrisIconos()
+                        colorApp, colorGrisIconos
                     )
                 }
 
@@ -948,7 +948,7 @@ class DictionaryListAdapter constructor(
                 if (event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp()) {
                     AnimationsHelper.getInstance().animateButtonColor(
                         holder.imgPlayAudioFooter,
-                        getColorApp(), getColorGrisIconos()
+                        colorApp, colorGrisIconos
                     )
                     AnimationsHelper.getInstance().animateButton(v.context, v)
                     playAudio(v, chineseCharacter)
@@ -979,7 +979,7 @@ class DictionaryListAdapter constructor(
         //REPRODUCIR LA GRABACIÓN
         holder.playGrabacion?.let { playGrabacion ->
             playGrabacion.setOnClickListener(
-                PlayGrabacionClickListener(
+                PinyinPlayClickListener(
                     playGrabacion,
                     this,
                     holder
@@ -990,7 +990,7 @@ class DictionaryListAdapter constructor(
         //COMPARAR LAS GRABACIONES
         holder.playComparar?.let { playComparar ->
             playComparar.setOnClickListener(
-                PlayCompararClickListener(
+                PlayBothAudiosClickListener(
                     playComparar,
                     this,
                     holder
@@ -1001,7 +1001,7 @@ class DictionaryListAdapter constructor(
         // Save character as learnt
         holder.imgStarred?.let { imgStarred ->
             imgStarred.setOnTouchListener(
-                ImgStarredTouchListener(
+                StarTouchListener(
                     imgStarred,
                     this,
                     holder
@@ -1060,7 +1060,7 @@ class DictionaryListAdapter constructor(
         // Collapse character view
         holder.btnCollapse?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                if (isDictionaryFragment() && itemCount > 1) {
+                if (isDictionaryFragment && itemCount > 1) {
                     changeDetailVisibility(holder.getAdapterPosition())
                     hideShowDetailView(holder, chineseCharacter)
                     notifyItemChanged(holder.getAdapterPosition())
@@ -1142,7 +1142,7 @@ class DictionaryListAdapter constructor(
             // The expanded flags list must stay index-aligned with arrayCaracteres; if an item is
             // removed from the list without removeItemArrayDesplegados, this lookup can throw or
             // read the flag of a neighbouring item.
-            if (!arrayCaracteresDesplegados[holder.getAdapterPosition()] && isDictionaryFragment()) {
+            if (!arrayCaracteresDesplegados[holder.getAdapterPosition()] && isDictionaryFragment) {
                 // A list holding exactly one character is never collapsed, even when its flag is
                 // false, so a lone search result always shows its full detail view.
                 if (arrayCaracteres == null || arrayCaracteres!!.size != 1) {
@@ -1198,7 +1198,7 @@ class DictionaryListAdapter constructor(
             }
 
             // Collapse button
-            if (isDictionaryFragment() && itemCount > 1) {
+            if (isDictionaryFragment && itemCount > 1) {
                 holder.btnCollapse?.visibility = View.VISIBLE
             } else {
                 holder.btnCollapse?.visibility = View.GONE
@@ -1366,7 +1366,7 @@ class DictionaryListAdapter constructor(
     ) {
         // Fail counts are only shown outside the dictionary fragment; inside it lblFallos is left
         // as bound before.
-        if (!isDictionaryFragment()) {
+        if (!isDictionaryFragment) {
             //Mostrar el número de fallos del carácter
             if (chineseCharacter.fails == 1) {
                 holder.lblFallos.text = holder.lblFallos.context.getString(
@@ -1390,8 +1390,8 @@ Cargar los datos cuando el caracter está tachado como aprendido
     ) {
         // In the starred list lblFallos is reused to show how long ago the character was saved,
         // instead of a fail count.
-        if (isStarred()) {
-            holder.lblFallos.setBackgroundColor(getColorApp())
+        if (isStarred) {
+            holder.lblFallos.setBackgroundColor(colorApp)
             holder.lblFallos.text = holder.lblFallos.context.getString(
                 R.string.saved_time_ago,
                 APEDateUtil.getTimeAgoFromTimestampElapsedFormated(

@@ -56,11 +56,11 @@ class GamificationAdapter(
         if (trophy != null) {
             // Locked trophies are tinted with the app colour; unlocked ones clear that tint
             // because views are recycled and may still carry it.
-            if (trophy.getUnlocked()) {
-                holder.imgTrofeo?.setImageResource(trophy.getImgUnlocked()!!)
+            if (trophy.unlocked) {
+                holder.imgTrofeo?.setImageResource(trophy.imgUnlocked!!)
                 holder.imgTrofeo?.clearColorFilter()
             } else {
-                holder.imgTrofeo?.setImageResource(trophy.getImgLocked()!!)
+                holder.imgTrofeo?.setImageResource(trophy.imgLocked!!)
                 holder.imgTrofeo?.setColorFilter(colorApp)
             }
         }

@@ -330,7 +330,7 @@ class PictureCardsAdapter(context: Context, private val pictureCards: ArrayList<
         intent.putExtra(
             "KEY_PICTURECARD",
             PictureCardSerializable(
-                card?.chineseCharacter,
+                card!!.chineseCharacter,
                 card!!.isUnlocked,
                 card.imageResource,
                 card.backgroundColor,

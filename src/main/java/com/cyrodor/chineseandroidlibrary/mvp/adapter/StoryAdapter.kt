@@ -28,11 +28,11 @@ class StoryAdapter(context: Context, private val storyPart: StoryPart?) : Chines
     init {
 
         // These throw a NullPointerException if ChineseDataManager.getInstance() returns null.
-        hanziColorEnabled = ChineseDataManager.getInstance()?.isHanziColorEnabled(context)!!
-        setTraditionalHanziEnabled(ChineseDataManager.getInstance()?.isTraditionalHanziGamesEnabled(context)!!)
-        setPinyinMode(ChineseDataManager.getInstance()?.getPinyinMode(context)!!)
+        isHanziColorEnabled = ChineseDataManager.getInstance()?.isHanziColorEnabled(context)!!
+        isTraditionalHanziEnabled = ChineseDataManager.getInstance()?.isTraditionalHanziGamesEnabled(context)!!
+        pinyinMode = ChineseDataManager.getInstance()?.getPinyinMode(context)!!
         colorApp = ContextCompat.getColor(context, R.color.color_app)
-        setColorStarred(ContextCompat.getColor(context, R.color.hsk1_dark_color))
+        colorStarred = ContextCompat.getColor(context, R.color.hsk1_dark_color)
         colorGrisIconos = ContextCompat.getColor(context, R.color.white)
         colorGrisBackground = ContextCompat.getColor(context, R.color.gris_oscuro)
         showHskLevel = true
@@ -65,9 +65,9 @@ class StoryAdapter(context: Context, private val storyPart: StoryPart?) : Chines
 
         // The traditional array replaces the simplified word only for display; pinyin and HSK
         // level still come from the same index.
-        if (isTraditionalHanziEnabled()) word = storyPart.arrayTraditional[holder.adapterPosition]
+        if (isTraditionalHanziEnabled) word = storyPart.arrayTraditional[holder.adapterPosition]
 
-        val currentIsHanziColorEnabled = isHanziColorEnabled()
+        val currentIsHanziColorEnabled = isHanziColorEnabled
         if (currentIsHanziColorEnabled && pinyin.length > 0) {
             // Spaces are added again after tone-to-number conversion, so the numbered pinyin
             // passed to addColorToHanzi is split by syllable.

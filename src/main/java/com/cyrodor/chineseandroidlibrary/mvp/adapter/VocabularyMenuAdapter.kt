@@ -49,10 +49,10 @@ class VocabularyMenuAdapter(context: Context, private val array: ArrayList<Vocab
 
     private fun setupVocabularyMenu(holder: VocabularyMenuViewHolder, vocabularyMenu: VocabularyMenu?) {
         vocabularyMenu?.let {
-            holder.imgIcon?.setImageResource(it.getImageResource())
+            holder.imgIcon?.setImageResource(it.imageResource)
             // Tints the icon with colorApp, which initColors in the constructor sets up first.
             holder.imgIcon?.setColorFilter(colorApp)
-            holder.lblName?.text = it.getName()
+            holder.lblName?.text = it.name
         }
     }
 }

@@ -14,10 +14,10 @@ class VocabularyViewPagerAdapter(
     private val trophyLayoutResource: Int
 ) : FragmentPagerAdapter(fm) {
 
-    override fun getPageTitle(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence? {
         // In single-character mode the tab shows the simplified form and titles is never read.
         chineseCharacter?.let {
-            return it.getSimplified()
+            return it.simplified
         }
         return titles[position]
     }

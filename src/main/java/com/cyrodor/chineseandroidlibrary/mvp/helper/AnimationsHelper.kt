@@ -23,6 +23,7 @@ class AnimationsHelper : APEAnimationsUtil() {
 
     companion object {
         val instance: AnimationsHelper by lazy { Holder.INSTANCE }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     fun animateButton(context: Context, button: View?) {

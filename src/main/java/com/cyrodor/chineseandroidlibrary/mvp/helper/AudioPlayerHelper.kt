@@ -25,6 +25,7 @@ class AudioPlayerHelper {
 
     companion object {
         val instance: AudioPlayerHelper by lazy { AudioPlayerHelper.Holder.INSTANCE }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     private object Holder {

@@ -35,7 +35,7 @@ class GamificationHelper {
 
     private val tag = GamificationHelper::class.java.simpleName
 
-    private object Holder {
+    internal object Holder {
         val INSTANCE = GamificationHelper()
     }
 
@@ -45,6 +45,7 @@ class GamificationHelper {
          * until then.
          */
         val instance: GamificationHelper by lazy { Holder.INSTANCE }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     /**
@@ -459,7 +460,7 @@ class GamificationHelper {
 			log("---- Desbloqueamos trofeo Grabaciones ----")
             unlockTrophy(context, viewTrofeo, trophyKeyGrabaciones)
         } else if (!checkUnlockedTrophy(context, trophyKeyGrabacionesExpert)
-                && ChineseDataManager.instance.grabacionesCount > BaseApplication.UMBRAL_GRABACIONES_EXPERT) {
+                && ChineseDataManager.instance.getGrabacionesCount() > BaseApplication.UMBRAL_GRABACIONES_EXPERT) {
 			log("---- Desbloqueamos trofeo GrabacionesExpert ----")
             unlockTrophy(context, viewTrofeo, trophyKeyGrabacionesExpert)
         } else {
@@ -807,7 +808,7 @@ class GamificationHelper {
                             TrackEventsHelper.instance.trackEvent(context, "SHARE_TROPHY")
                             val textCompartir: String
                             val compartirPictureCardMessage = context.getString(R.string.pictureCardShareMessage)
-                            val hashtag = APEStringHelper.getHashtag(context)
+                            val hashtag = ShareHelper.instance.hashtags
                             // The text starts with two spaces. The hashtag has all spaces and #
                             // signs removed before it is appended.
                             textCompartir = "  " + compartirPictureCardMessage + "\n\n" + context.getString(R.string.from) + " " + hashtag.replace(" ".toRegex(), "").replace("#", "")
@@ -815,7 +816,7 @@ class GamificationHelper {
                                 // Only the trophy container is captured, not the whole screen. The
                                 // bitmap is recycled after the share call, so onClickShare must
                                 // not keep using it later.
-                                val bitmap = APEImageHelper.instance.captureScreen(trofeoContainer)
+                                val bitmap = com.cyrodor.files.APECaptureUtil.getInstance().captureBitmapFromView(trofeoContainer, false)
 
                                 ShareHelper.instance.onClickShare(context, bitmap!!, textCompartir)
 

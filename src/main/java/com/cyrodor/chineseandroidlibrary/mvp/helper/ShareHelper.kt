@@ -159,6 +159,7 @@ class ShareHelper {
         val INSTANCE: ShareHelper by lazy {
             Holder.INSTANCE
         }
+        val instance: ShareHelper get() = INSTANCE
     }
 
     private object Holder {

@@ -12,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class TrackEventsHelper : ChineseBaseModel() {
     companion object {
         val instance: TrackEventsHelper by lazy { Holder.INSTANCE }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 
     private object Holder {
@@ -101,6 +102,9 @@ class TrackEventsHelper : ChineseBaseModel() {
     fun trackShare(context: Context, shareType: String) {
         trackEvent(context, "content", "share", shareType)
     }
+
+    // Share types such as SHARE_TROPHY, logged as trackShare does.
+    fun trackEvent(context: Context, shareType: String) = trackShare(context, shareType)
 
     // SNACKBAR
     fun trackSnackBar(context: Context, snackBarId: String) {

@@ -101,7 +101,7 @@ class SearchAsync(private val callback: OnDictionaryListener?) : AsyncTask<Any, 
 
                 if (loadMasterizationLevel && chineseCharactersFilter != null) {
                     for (item in chineseCharactersFilter) {
-                        item.chineseMasterizationLevel =  ChineseDataManager.getInstance().getCharacterMasterizationLevel(context, item.id, item)
+                        item.setChineseMasterizationLevel(ChineseDataManager.getInstance().getCharacterMasterizationLevel(context, item.id, item))
                     }
                 }
 

@@ -441,5 +441,6 @@ class VocabularyMenuHelper : ChineseBaseModel() {
          * synchronized mode, so concurrent first calls still get the same object.
          */
         val instance: VocabularyMenuHelper by lazy { Holder.INSTANCE }
+        @JvmName("getInstanceFun") fun getInstance() = instance
     }
 }

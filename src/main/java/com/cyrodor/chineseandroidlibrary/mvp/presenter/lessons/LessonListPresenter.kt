@@ -23,15 +23,15 @@ class LessonListPresenter(view: APEMvpActivityView) : ChineseBasePresenter(view)
     }
 
     override fun getAllLessons(): ArrayList<LessonOffline> {
-        return ChineseDataManager.getInstance().getAllLessons(this.lessonListView.applicationContext, array)
+        return ChineseDataManager.getInstance().getAllLessons(this.lessonListView.applicationContext, array)!!
     }
 
     override fun getLevelLessons(): ArrayList<LessonOffline> {
-        return ChineseDataManager.getInstance().getLevelLessons(this.lessonListView.applicationContext, BaseApplication.APP_ID, array)
+        return ChineseDataManager.getInstance().getLevelLessons(this.lessonListView.applicationContext, BaseApplication.APP_ID, array)!!
     }
 
     override fun getLessons(search: String): ArrayList<LessonOffline> {
-        return ChineseDataManager.getInstance().getLessons(this.lessonListView.applicationContext, search, array)
+        return ChineseDataManager.getInstance().getLessons(this.lessonListView.applicationContext, search, array)!!
     }
 
     /**

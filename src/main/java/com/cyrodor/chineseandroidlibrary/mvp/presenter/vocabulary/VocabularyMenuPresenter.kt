@@ -20,7 +20,7 @@ class VocabularyMenuPresenter
         // The cast throws ClassCastException if the view passed in does not also implement
         // VocabularyMenuFragmentView.
         vocabularyMenuFragmentView = view as VocabularyMenuFragmentView
-        setTag(VocabularyMenuPresenter::class.java.simpleName)
+        tag = VocabularyMenuPresenter::class.java.simpleName
     }
 
     // The context is null when the fragment is not attached to an activity, so the helper receives

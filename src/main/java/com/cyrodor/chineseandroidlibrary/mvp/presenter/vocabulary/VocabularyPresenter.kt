@@ -19,12 +19,12 @@ class VocabularyPresenter
         // The cast throws ClassCastException if the view does not also implement VocabularyView.
         vocabularyView = view as VocabularyView
 
-        setTag(VocabularyPresenter::class.java.simpleName)
+        tag = VocabularyPresenter::class.java.simpleName
 
         // 24 is the same admin index passed to shareStringJsonData in generateAndCopyJsonData;
         // change both together.
-        setAdminIndex(24)
-        setTutorialIndex("TUTORIAL_EXPRESATE")
+        adminIndex = 24
+        tutorialIndex = "TUTORIAL_EXPRESATE"
     }
 
     /**

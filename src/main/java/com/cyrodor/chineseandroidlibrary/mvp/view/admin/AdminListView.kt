@@ -19,7 +19,7 @@ class AdminListView : ChineseBaseView(), AdminListViewInterface, AdminListCallba
     private var chineseSentence: ChineseSentence? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTag(AdminListView::class.java.simpleName)
+        tag = AdminListView::class.java.simpleName
 
         // The layout is set before super.onCreate, so setupLayout can find the recyclerView during
         // the base setup.
@@ -77,7 +77,7 @@ class AdminListView : ChineseBaseView(), AdminListViewInterface, AdminListCallba
         if (chineseCharacter != null) {
             // Words longer than one hanzi use the shorter index table, so the adapter's row count
             // must match that table's size.
-            if (chineseCharacter!!.getSimplified()!!.length > 1) {
+            if (chineseCharacter!!.simplified!!.length > 1) {
                 // position indexes straight into the table; a row beyond its length throws
                 // ArrayIndexOutOfBoundsException.
                 AdminJsonHelper.shareStringJsonData(this, CHARACTER_ALL_LIST_INDEX[position], chineseCharacter, null)

@@ -15,7 +15,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.view.base.ChineseBaseView
 class AdminPromoListView : ChineseBaseView(), AdminListViewInterface, AdminListCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTag(AdminPromoListView::class.java.simpleName)
+        tag = AdminPromoListView::class.java.simpleName
 
         setContentView(R.layout.activity_admin_mode_list)
         // As in AdminListView, the layout comes before super.onCreate so setupLayout can bind the

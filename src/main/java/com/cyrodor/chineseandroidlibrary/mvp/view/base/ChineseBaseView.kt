@@ -208,7 +208,7 @@ open class ChineseBaseView : APEInAppPurchaseActivityLite(), ChineseBaseViewInte
     override fun setupListeners() {
         lblTitle?.setOnTouchListener({ v, event ->
             if(event.actionMasked == MotionEvent.ACTION_DOWN) {
-                if (isButtonEnabledByTimestamp()) {
+                if (isButtonEnabledByTimestamp) {
                     finish()
                     APETransitionUtil.slidRight(this)
                 }
@@ -221,7 +221,7 @@ open class ChineseBaseView : APEInAppPurchaseActivityLite(), ChineseBaseViewInte
         }
         findViewById<View>(R.id.imgHeader)?.setOnTouchListener({ v, event ->
             if(event.actionMasked == MotionEvent.ACTION_DOWN) {
-                if (isButtonEnabledByTimestamp()) {
+                if (isButtonEnabledByTimestamp) {
                     close()
                 }
             }
@@ -236,7 +236,7 @@ open class ChineseBaseView : APEInAppPurchaseActivityLite(), ChineseBaseViewInte
             lblTitle?.typeface = BaseApplication.Fonts.PRODUCT_SANS_REGULAR
             lblTitle?.setOnTouchListener({ v, event ->
                 if (event.actionMasked == MotionEvent.ACTION_DOWN) {
-                    if (isButtonEnabledByTimestamp()) {
+                    if (isButtonEnabledByTimestamp) {
                         close()
                     }
                 }
@@ -254,7 +254,7 @@ open class ChineseBaseView : APEInAppPurchaseActivityLite(), ChineseBaseViewInte
             setHeaderTitleImageMargin(lblTitle)
             imageHeader?.setOnTouchListener({ v, event ->
                 if(event.actionMasked == MotionEvent.ACTION_DOWN) {
-                    if (isButtonEnabledByTimestamp()) {
+                    if (isButtonEnabledByTimestamp) {
                         close()
                     }
                 }
@@ -323,7 +323,7 @@ open class ChineseBaseView : APEInAppPurchaseActivityLite(), ChineseBaseViewInte
         btnBack?.let { imageView ->
             imageView.setOnTouchListener(View.OnTouchListener { v, event ->
                 if (event.actionMasked == MotionEvent.ACTION_DOWN) {
-                    if (isButtonEnabledByTimestamp()) {
+                    if (isButtonEnabledByTimestamp) {
                         close()
                     }
                 }
@@ -651,12 +651,12 @@ open class ChineseBaseView : APEInAppPurchaseActivityLite(), ChineseBaseViewInte
             setupProLayout()
         } else if (APEConnectivityUtil.isConnected(this) && ChineseDataManager.getInstance().isProVersionPurchase(this)) {
             setupProLayout()
-            startInAppBillingLibrary(InAppPurchaseHelper.getLicenseKey(), "YOUR_MERCHANT_ID")
+            startInAppBillingLibrary(InAppPurchaseHelper.licenseKey, "YOUR_MERCHANT_ID")
             Handler().postDelayed({
                 checkProPurchaseData()
             }, 1000)
         } else {
-            startInAppBillingLibrary(InAppPurchaseHelper.getLicenseKey(), "YOUR_MERCHANT_ID")
+            startInAppBillingLibrary(InAppPurchaseHelper.licenseKey, "YOUR_MERCHANT_ID")
             Handler().postDelayed({
                 checkProPurchaseData()
             }, 1000)
@@ -675,7 +675,7 @@ open class ChineseBaseView : APEInAppPurchaseActivityLite(), ChineseBaseViewInte
     }
 
     override fun consumePurchasePro(){
-        startInAppBillingLibrary(InAppPurchaseHelper.getLicenseKey(), "YOUR_MERCHANT_ID")
+        startInAppBillingLibrary(InAppPurchaseHelper.licenseKey, "YOUR_MERCHANT_ID")
         Handler().postDelayed({
             consumePurchase("pro", getString(R.string.inAppPurchaseNotSupport))
         },1000)

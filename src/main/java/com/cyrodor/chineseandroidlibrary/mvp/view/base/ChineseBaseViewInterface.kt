@@ -16,7 +16,7 @@ interface ChineseBaseViewInterface : APEMvpInterfaceView {
     /**
      * imageResource is optional; null means a title with no image.
      */
-    fun setupTitle(title: String, imageResource: Int? = null)
+    fun setupTitle(title: String?, imageResource: Int? = null)
 
     fun setupTitleSmall()
 
@@ -29,7 +29,7 @@ interface ChineseBaseViewInterface : APEMvpInterfaceView {
     fun setupProLayout()
 
 
-    fun showTutorial(tutorialKey: String)
+    fun showTutorial(tutorialKey: String?)
 
     fun setupInterstitialAd()
 
@@ -59,7 +59,7 @@ interface ChineseBaseViewInterface : APEMvpInterfaceView {
 
     fun checkProPurchaseData()
 
-    fun hideProgressShowShare(btnShare: ImageView)
+    fun hideProgressShowShare(btnShare: ImageView?)
 
     fun consumePurchasePro()
 
@@ -67,16 +67,16 @@ interface ChineseBaseViewInterface : APEMvpInterfaceView {
 
     fun initLayoutAnimation()
 
-    fun setHeaderTitleImageMargin(headerTitle: TextView)
+    fun setHeaderTitleImageMargin(headerTitle: TextView?)
 
     /**
      * url and resource both describe the header image; resource may be null.
      */
-    fun loadHeaderCircleImage(url: String, resource: Int?, headerTitle: TextView)
+    fun loadHeaderCircleImage(url: String?, resource: Int?, headerTitle: TextView?)
 
     fun loadHeaderImage(resource: Int, headerTitle: TextView)
 
-    fun setAlphaCompat(view: View, alpha: Float)
+    fun setAlphaCompat(view: View?, alpha: Float)
 
     fun logError(error: String)
 

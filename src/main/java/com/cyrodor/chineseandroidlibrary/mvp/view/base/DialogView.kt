@@ -514,7 +514,7 @@ class DialogView {
                 //Listeners
                 btnOk.setOnClickListener {
                     //Almacena las nuevas valores
-                    ChineseDataManager.instance!!.saveTimeout(activity, numberSelectorHelper.getPuntuacion())
+                    ChineseDataManager.instance!!.saveTimeout(activity, numberSelectorHelper.puntuacion)
                     // Closing by back or an outside tap skips this save. Only the no-time toggle,
                     // which is stored immediately, persists in that case.
                     dialog.dismiss()

@@ -63,7 +63,7 @@ class DictionaryGridFragment : DictionaryBaseFragment(), OnDictionaryListener {
     //                 ---------- LIFECYCLE ----------
     override fun onCreate(savedInstanceState: Bundle?) {
         //***Configuración genérica
-        buttonDisabledTime = 350
+        setButtonDisabledTime(350)
 
         // fragmentTag and buttonDisabledTime are set before super.onCreate so the base fragment
         // already sees them when its own onCreate runs.
@@ -418,7 +418,7 @@ class DictionaryGridFragment : DictionaryBaseFragment(), OnDictionaryListener {
         } else {
             requireView().findViewById<RoundCornerProgressBar>(R.id.progressBarWord).visibility = View.VISIBLE
         }
-        requireView().findViewById<RoundCornerProgressBar>(R.id.progressBarWord).max = totalGames
+        requireView().findViewById<RoundCornerProgressBar>(R.id.progressBarWord).max = totalGames.toFloat()
         // The progress value is the raw count of completed games, measured against the max set on
         // the line above.
         requireView().findViewById<RoundCornerProgressBar>(R.id.progressBarWord).progress = masterization?.totalGameCompleted?.toFloat()!!

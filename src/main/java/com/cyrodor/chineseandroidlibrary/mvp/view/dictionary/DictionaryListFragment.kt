@@ -42,7 +42,7 @@ class DictionaryListFragment : DictionaryBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // These are set before super.onCreate so they are already in place when the base class
         // runs.
-        buttonDisabledTime = 350
+        setButtonDisabledTime(350)
         fragmentTag = DictionaryListFragment::class.java.simpleName
         super.onCreate(savedInstanceState)
     }
@@ -190,7 +190,7 @@ class DictionaryListFragment : DictionaryBaseFragment() {
                     MotionEvent.ACTION_DOWN -> {
                         // isButtonEnabledByTimestamp throttles repeated taps, using the
                         // buttonDisabledTime of 350 set in onCreate.
-                        if (isButtonEnabledByTimestamp) {
+                        if (isButtonEnabledByTimestamp()) {
                             // The text is cleared only when it is not empty, so an empty box does
                             // not fire the TextWatcher and start a search.
                             if (txtSearch?.text.toString().isNotEmpty()) {
@@ -210,7 +210,7 @@ class DictionaryListFragment : DictionaryBaseFragment() {
             override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
                 when (motionEvent.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
-                        if (isButtonEnabledByTimestamp) {
+                        if (isButtonEnabledByTimestamp()) {
                             try {
                                 VoiceRecognitionHelper.startSearch(activity)
                             } catch (e: Exception) {
@@ -228,7 +228,7 @@ class DictionaryListFragment : DictionaryBaseFragment() {
             override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
                 when (motionEvent.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {
-                        if (isButtonEnabledByTimestamp) {
+                        if (isButtonEnabledByTimestamp()) {
                             try {
                                 VoiceRecognitionHelper.startSearch(activity)
                             } catch (e: Exception) {

@@ -54,13 +54,13 @@ class DictionaryListView : ChineseBaseView(), OnProgressUpdateListener, OnSucces
 	override fun onCreate(savedInstanceState: Bundle?)
 	{
 		setButtonDisabledTime(350)
-		setPresenter(DictionaryListPresenter(this))
-		setTag(DictionaryListView::class.java.simpleName)
+		presenter = DictionaryListPresenter(this)
+		tag = DictionaryListView::class.java.simpleName
 		setContentView(R.layout.activity_dictionary)
 		// The presenter, tag and content view are set before super.onCreate, which presumably runs
 		// initVar, setupLayout and setupListeners on them, so views must be attached by then.
 		super.onCreate(savedInstanceState)
-		showTutorial(getPresenter().getTutorialKey())
+		showTutorial(presenter.tutorialKey)
 		setupDictionaryList()
 	}
 
@@ -143,7 +143,7 @@ class DictionaryListView : ChineseBaseView(), OnProgressUpdateListener, OnSucces
 							// isButtonEnabledByTimestamp debounces taps, and
 							// setButtonDisabledTime(350) in onCreate sets the window, so repeated
 							// touches within it are ignored.
-							if (isButtonEnabledByTimestamp())
+							if (isButtonEnabledByTimestamp)
 							{
 								startActivity(Intent(this@DictionaryListView, ProgressView::class.java))
 								APETransitionUtil.slidLeft(this@DictionaryListView)
@@ -339,7 +339,7 @@ class DictionaryListView : ChineseBaseView(), OnProgressUpdateListener, OnSucces
 					{
 						MotionEvent.ACTION_DOWN ->
 						{
-							if (isButtonEnabledByTimestamp())
+							if (isButtonEnabledByTimestamp)
 							{
 								// saveListOrder is called before the starred list is refreshed and
 								// the order is read back, so the refresh and the toast both
@@ -372,7 +372,7 @@ class DictionaryListView : ChineseBaseView(), OnProgressUpdateListener, OnSucces
 					{
 						MotionEvent.ACTION_DOWN ->
 							//ACTION DOWN
-							if (isButtonEnabledByTimestamp())
+							if (isButtonEnabledByTimestamp)
 							{
 								viewPagerFragmentAdapter?.let {
 									it.switchStudyMode()
@@ -404,7 +404,7 @@ class DictionaryListView : ChineseBaseView(), OnProgressUpdateListener, OnSucces
                     {
                         MotionEvent.ACTION_DOWN ->
                         {
-                            if (isButtonEnabledByTimestamp())
+                            if (isButtonEnabledByTimestamp)
                             {
                                 // Toggles voice search between Chinese and the stored search
                                 // language. The label passed to the adapter and the stored flag
@@ -471,7 +471,7 @@ class DictionaryListView : ChineseBaseView(), OnProgressUpdateListener, OnSucces
                     {
                         MotionEvent.ACTION_DOWN ->
                             //ACTION DOWN
-                            if (isButtonEnabledByTimestamp())
+                            if (isButtonEnabledByTimestamp)
                             {
                                 viewPagerFragmentAdapter?.let {
                                     it.switchStudyMode()
@@ -489,7 +489,7 @@ class DictionaryListView : ChineseBaseView(), OnProgressUpdateListener, OnSucces
 	{
 		super.onResume()
 		// CHECK TROPHY SHARE
-		GamificationHelper.getInstance().checkTrofeoShare(this, getTrophyLayout())
+		GamificationHelper.getInstance().checkTrofeoShare(this, trophyLayout)
 	}
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)

@@ -28,7 +28,7 @@ class DictionaryStarredListFragment : DictionaryBaseFragment() {
         this.fragmentTag = DictionaryStarredListFragment::class.java!!.getSimpleName()
 
         // Must precede super.onCreate, which may read this flag during base initialisation.
-        starred = true
+        isStarred = true
         super.onCreate(savedInstanceState)
     }
 

@@ -224,7 +224,7 @@ class DictionaryAppGameFragment : ChineseBaseFragmentView() {
                     setHanzi()
                     // The preference is flipped in storage and in this field separately, so the
                     // two must stay in step.
-                    chineseCharacter?.showTraditional = isTraditionalHanziEnabled
+                    chineseCharacter?.isShowTraditional = isTraditionalHanziEnabled
                 }
             }
             false
@@ -232,7 +232,7 @@ class DictionaryAppGameFragment : ChineseBaseFragmentView() {
         caracter?.setOnTouchListener { view, motionEvent ->
             if (motionEvent.actionMasked == MotionEvent.ACTION_DOWN) {
                 if (isButtonEnabledByTimestamp()) {
-                    callback?.onWordClick(chineseCharacter)
+                    callback?.onWordClick(chineseCharacter!!)
                 }
             }
             false
@@ -349,7 +349,7 @@ class DictionaryAppGameFragment : ChineseBaseFragmentView() {
         addClickedButton(button2!!.id)
         addClickedButton(button3!!.id)
         addClickedButton(button4!!.id)
-        SoundPoolHelper.getINSTANCE().playFxSound(activity, 0)
+        SoundPoolHelper.INSTANCE.playFxSound(activity, 0)
         pinyin?.visibility = View.VISIBLE
         // Progress is only stored while the level is incomplete, but the in-memory counter keeps
         // growing.
@@ -376,7 +376,7 @@ class DictionaryAppGameFragment : ChineseBaseFragmentView() {
         button?.isClickable = false
         colorTransition(button, colorRed, colorGrisPanel)
         button?.setTextColor(colorBlanco)
-        SoundPoolHelper.getINSTANCE().playFxSound(activity, 1)
+        SoundPoolHelper.INSTANCE.playFxSound(activity, 1)
     }
 
     internal fun cargarMultiOpcion() {

@@ -192,12 +192,12 @@ class DictionaryAppHomeView : ChineseBaseView(),
         val btnAboutUs = findViewById<View>(R.id.btnAboutUs) as ImageView
         val btnAchievementsDrawer = findViewById<View>(R.id.btnAchievementsDrawer) as ImageView
         val btnFeedback = findViewById<View>(R.id.btnFeedback) as ImageView
-        btnSettings.setColorFilter(getColorApp())
-        btnRateThissApp.setColorFilter(getColorApp())
-        btnHelp.setColorFilter(getColorApp())
-        btnAboutUs.setColorFilter(getColorApp())
-        btnAchievementsDrawer.setColorFilter(getColorApp())
-        btnFeedback.setColorFilter(getColorApp())
+        btnSettings.setColorFilter(colorApp)
+        btnRateThissApp.setColorFilter(colorApp)
+        btnHelp.setColorFilter(colorApp)
+        btnAboutUs.setColorFilter(colorApp)
+        btnAchievementsDrawer.setColorFilter(colorApp)
+        btnFeedback.setColorFilter(colorApp)
 
         val textViewList = ArrayList<TextView>()
         textViewList.add(bntProVersion)
@@ -373,11 +373,11 @@ class DictionaryAppHomeView : ChineseBaseView(),
 
     public override fun initVar() {
         super.initVar()
-        setTag(DictionaryAppHomeView::class.java.simpleName)
+        tag = DictionaryAppHomeView::class.java.simpleName
         setVolumeControlStream(AudioManager.STREAM_MUSIC)
         ScreenHelper.measureScreen(this)
         ConstantHelper.TIME_MULTIOPCION = ChineseDataManager.getInstance().initTimeOutGame(this)
-        setColorApp(ContextCompat.getColor(this, R.color.color_app))
+        colorApp = ContextCompat.getColor(this, R.color.color_app)
     }
 
     private fun setupData() {
@@ -528,7 +528,7 @@ class DictionaryAppHomeView : ChineseBaseView(),
                     // language; the adapter label switches between "A" and "文" to match the new
                     // setting.
                     if (ChineseDataManager.getInstance().checkVoiceLanguageChinese(this@DictionaryAppHomeView)) {
-                        adapter?.textVoiceRecognition = "A"
+                        adapter?.setTextVoiceRecognition("A")
                         ChineseDataManager.getInstance().setVoiceLanguageChinese(this@DictionaryAppHomeView, false)
                         if (BaseApplication.DICTIONARY_APP) {
                             Toast.makeText(this@DictionaryAppHomeView, getString(R.string.voiceEnglish), Toast.LENGTH_LONG).show()
@@ -555,7 +555,7 @@ class DictionaryAppHomeView : ChineseBaseView(),
                             }
                         }
                     } else {
-                        adapter?.textVoiceRecognition = "文"
+                        adapter?.setTextVoiceRecognition("文")
                         ChineseDataManager.getInstance().setVoiceLanguageChinese(this@DictionaryAppHomeView, true)
                         Toast.makeText(this@DictionaryAppHomeView, getString(R.string.voiceChinese), Toast.LENGTH_LONG).show()
                     }
@@ -617,7 +617,7 @@ class DictionaryAppHomeView : ChineseBaseView(),
     }
 
     override fun onDataInstallationError() {
-        log(getTag(), "-> Error installing Dictionary App database")
+        log(tag, "-> Error installing Dictionary App database")
         Toast.makeText(this@DictionaryAppHomeView, R.string.install_error, Toast.LENGTH_LONG).show()
 
         // Without the database no page can be built, so the activity closes after reporting the
@@ -626,7 +626,7 @@ class DictionaryAppHomeView : ChineseBaseView(),
     }
 
     public override fun onDataAlreadyInstalled() {
-        log(getTag(), "-> Database Dictionary App already installed")
+        log(tag, "-> Database Dictionary App already installed")
         setupFragments()
     }
 

@@ -75,7 +75,7 @@ open class ChineseGameView : SnackBarView() {
      * Get returns true if user didn't make any mistake for this game (if he clicks on an incorrect button)
      */
     protected var aLaPrimera = true
-    protected val FIRST_SOUND_PLAY_DELAY = 500
+    protected val FIRST_SOUND_PLAY_DELAY = 500L
     protected var isGamesHelpEnabled = true
     protected var showHanziToast = true
     protected var showToast = true
@@ -135,7 +135,7 @@ open class ChineseGameView : SnackBarView() {
 
         // Pro mode has to be known before super.onCreate, because the base setup it runs may
         // depend on it.
-        this.setProMode(ChineseDataManager.getInstance().isProVersionPurchase(this))
+        this.isProMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
 
         // Game setup below needs the views and fields that super.onCreate prepares, so it must
         // come after this call.
@@ -556,8 +556,8 @@ open class ChineseGameView : SnackBarView() {
                 // script to show.
                 ChineseDataManager.getInstance().changeHanziTraditionalGames(this)
                 updateLayoutAfterChangeHanziMode()
-                chineseCharacter?.setShowTraditional(isTraditionalHanziEnabled)
-                chineseSentence?.setShowTraditional(isTraditionalHanziEnabled)
+                chineseCharacter?.isShowTraditional = isTraditionalHanziEnabled
+                chineseSentence?.isShowTraditional = isTraditionalHanziEnabled
             }
             false
         }
@@ -679,10 +679,10 @@ open class ChineseGameView : SnackBarView() {
                     imgCopyToClip!!.postDelayed({
 
                         if (chineseCharacter != null) {
-                            ClipboardHelper.INSTANCE.copyCaracterToClipBoard(this@ChineseGameView, chineseCharacter!!, withTraditional = false, simplifiedWithPinyinOnly = false)
+                            ClipboardHelper.INSTANCE.copyCaracterToClipBoard(this@ChineseGameView, chineseCharacter!!, showHanziOnToast = false, forceToCopyTraditional = false)
                         }
                         if (chineseSentence != null) {
-                            ClipboardHelper.INSTANCE.copyFraseToClipBoard(this@ChineseGameView, chineseSentence!!, withTraditional = false, simplifiedWithPinyinOnly = false)
+                            ClipboardHelper.INSTANCE.copyFraseToClipBoard(this@ChineseGameView, chineseSentence!!, showHanziOnToast = false, forceToCopyTraditional = false)
                         }
 
                     }, 350)
@@ -772,7 +772,7 @@ open class ChineseGameView : SnackBarView() {
     protected fun checkUnlockPictureCard() {
         if (PictureCardHelper.getInstance().isPictureCardAppReady()) {
             if (chineseCharacter != null) {
-                GamificationHelper.getInstance().checkTrofeoPictureCard(this, trophyLayout, chineseCharacter)
+                GamificationHelper.getInstance().checkTrofeoPictureCard(this, trophyLayout, chineseCharacter!!)
             }
         }
     }

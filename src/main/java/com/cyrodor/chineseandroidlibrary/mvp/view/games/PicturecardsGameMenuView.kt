@@ -44,9 +44,9 @@ class PicturecardsGameMenuView : ChineseBaseView() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Pro mode is set before the presenter and layout are built, so later setup sees the
         // purchase state.
-        setProMode(ChineseDataManager.getInstance().isProVersionPurchase(this))
+        isProMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
         presenter = PicturecardsGameMenuPresenter(this)
-        setTag(PicturecardsGameMenuView::class.java.simpleName)
+        tag = PicturecardsGameMenuView::class.java.simpleName
         setContentView(R.layout.activity_game_menu_picturecard)
 
         setupWindowAnimations(true)
@@ -96,7 +96,7 @@ class PicturecardsGameMenuView : ChineseBaseView() {
         if(unlockedCards < necessaryUnlockedCards) {
             //Proceed to lock the game
             //Lower the opacity of the image to actually show the game is locked
-            imageView?.setAlphaCompat(0.35f)
+            setAlphaCompat(imageView, 0.35f)
 
             textView?.let {
                 // The missing count is always positive here. For example, 70 needed and 50
@@ -104,7 +104,7 @@ class PicturecardsGameMenuView : ChineseBaseView() {
                 leftLockedCards = necessaryUnlockedCards - unlockedCards
 
                 //Make transparent the text view
-                it.setAlphaCompat(0.5f)
+                setAlphaCompat(it, 0.5f)
                 // The label text is cleared so that only the locked text view carries a message.
                 it.text = ""
 
@@ -113,7 +113,7 @@ class PicturecardsGameMenuView : ChineseBaseView() {
 
                 //Set a click listener in order to show a toast with a message informing the user about how many cards are missing to unlock the game
                 it.setOnTouchListener { v, event ->
-                    if(event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp()) {
+                    if(event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp) {
                         //Show a Toast to inform the user
                         Toast.makeText(this, getString(R.string.unlock_card_game_extended).replace("99", finalLeftLockedCards.toString()), Toast.LENGTH_SHORT).show()
                     }
@@ -147,7 +147,7 @@ class PicturecardsGameMenuView : ChineseBaseView() {
 
     override fun setupLayout() {
         // Vertical movement animation is turned off for this screen.
-        setAnimteVerticalMovement(false)
+        animteVerticalMovement = false
 
         lblMultiCardGame = findViewById<TextView>(R.id.lblMultiCardGame)
         lblPinyinCardGame = findViewById<TextView>(R.id.lblPinyinCardGame)
@@ -185,7 +185,7 @@ class PicturecardsGameMenuView : ChineseBaseView() {
 
         //Multicard
         lblMultiCardGame?.setOnTouchListener { v, event ->
-            if(event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp()) {
+            if(event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp) {
                 //Animate button, and open the activity
                 animateButtonBaldosa(lblMultiCardGame, imgMultiCardGame)
 
@@ -197,7 +197,7 @@ class PicturecardsGameMenuView : ChineseBaseView() {
 
         //Paircards
         lblPairCardGame?.setOnTouchListener { v, event ->
-            if(event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp()) {
+            if(event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp) {
                 //Animate button, and open the activity
                 animateButtonBaldosa(lblPairCardGame, imgPairCardGame)
 
@@ -209,7 +209,7 @@ class PicturecardsGameMenuView : ChineseBaseView() {
 
         //Pinyin and picture cards
         lblPinyinCardGame?.setOnTouchListener { v, event ->
-            if(event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp()) {
+            if(event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp) {
                 //Animate button, and open the activity
                 animateButtonBaldosa(lblPinyinCardGame, imgPinyinCardGame)
 
@@ -221,7 +221,7 @@ class PicturecardsGameMenuView : ChineseBaseView() {
 
         //Chinese character and picture cards
         lblHanziCardGame?.setOnTouchListener { v, event ->
-            if(event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp()) {
+            if(event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp) {
                 //Animate button, and open the activity
                 animateButtonBaldosa(lblHanziCardGame, imgHanziCardHanziGame)
 

@@ -33,8 +33,8 @@ class SentencesGameMenuView: ChineseBaseView() {
 
         // Pro state comes from the purchase record here, while setupLayout later overwrites
         // proMode from BaseApplication.PRO_VERSION, so the build flag decides in the end.
-        setProMode(ChineseDataManager.instance.isProVersionPurchase(this))
-        setPresenter(SentencesGameMenuPresenter(this))
+        isProMode = ChineseDataManager.instance.isProVersionPurchase(this)
+        presenter = SentencesGameMenuPresenter(this)
         tag = SentencesGameMenuView::class.java.simpleName
 
         setContentView(R.layout.activity_game_menu_vocabulary)
@@ -52,7 +52,7 @@ class SentencesGameMenuView: ChineseBaseView() {
         super.onResume()
         // Undoes the press animation of whichever tile opened a game, so coming back shows the
         // tiles at rest.
-        restoreButtonBaldosa(getLastAnimatedTextView(), getLastAnimatedImageView())
+        restoreButtonBaldosa(lastAnimatedTextView, lastAnimatedImageView)
     }
 
     /**
@@ -74,7 +74,7 @@ class SentencesGameMenuView: ChineseBaseView() {
         // Both flags are set before super.setupLayout runs at the end, so the base layout code
         // reads these values.
         animteVerticalMovement = false
-        proMode = BaseApplication.PRO_VERSION
+        isProMode = BaseApplication.PRO_VERSION
 
         lblFillTheGapGame = findViewById(R.id.lblFillTheGapGame)
         lblOrderSentenceGame = findViewById(R.id.lblOrderSentenceGame)
@@ -96,7 +96,7 @@ class SentencesGameMenuView: ChineseBaseView() {
 
         if (!BaseApplication.PRO_VERSION) {
 
-            proMode = false
+            isProMode = false
 
             // Pro-only games are dimmed and shown with a lock animation
             val views = arrayOf<View>(lblOrderSentenceGame!!, imgOrderSentenceGame!!, lblSpeakingGame!!, imgSpeakingGame!!)
@@ -106,7 +106,7 @@ class SentencesGameMenuView: ChineseBaseView() {
             for (anim in animations) LottieAnimationsHelper.setupLockAnimation(anim)
 
         } else {
-            proMode = true
+            isProMode = true
         }
 
         // While the new sentences app is not ready the whole speaking tile is hidden, whatever the

@@ -68,7 +68,7 @@ class HomeView : SnackBarView() {
 
         // Read before anything else so the base setup and the side menu branch on the purchase
         // state as it stands at launch.
-        proMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
+        isProMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
 
         presenter = HomePresenter(this)
         tag = HomeView::class.java.simpleName
@@ -575,7 +575,7 @@ class HomeView : SnackBarView() {
             lblProVersion.text = getString(R.string.siguienteNivel)
 
 
-            val packageApp = AppsHelper.getAppPackageNextLevel()
+            val packageApp = AppsHelper.appPackageNextLevel
             stringNextLevel = AppsHelper.getAppName(this, packageApp)
             imageResourceNextLevel = IconHelper.getAppCover(packageApp)
             urlNextLevel = UrlHelper.getChineseAppMarketUrl(packageApp)
@@ -599,7 +599,7 @@ class HomeView : SnackBarView() {
             }
         } else {
             //Open Pro version screen
-            findViewById<ImageView>(R.id.btnGetProVersion).setImageResource(IconHelper.appIconBig)
+            findViewById<ImageView>(R.id.btnGetProVersion).setImageResource(IconHelper.getAppIconBig())
 
             lblProVersion.setOnTouchListener { v, event ->
                 if (event.actionMasked == MotionEvent.ACTION_DOWN) {

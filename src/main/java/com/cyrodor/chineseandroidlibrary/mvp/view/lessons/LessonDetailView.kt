@@ -42,7 +42,7 @@ class LessonDetailView :
         setContentView(R.layout.activity_lesson_detail)
         super.onCreate(savedInstanceState)
         (presenter as LessonDetailPresenter).loadLesson()
-        setupLesson((presenter as LessonDetailPresenter).lesson)
+        setupLesson((presenter as LessonDetailPresenter).getLesson())
     }
 
     override fun onResume() {
@@ -77,7 +77,7 @@ class LessonDetailView :
 
         btnShare?.setOnClickListener { view ->
             AnimationsHelper.getInstance().animateButton(this, view)
-            ShareHelper.INSTANCE.shareGeneric(this, webView, (presenter as LessonDetailPresenter).lesson?.title + " " + ShareHelper.INSTANCE.getHashtags() + " " + getString(R.string.urlAppAcortada))
+            ShareHelper.INSTANCE.shareGeneric(this, webView, (presenter as LessonDetailPresenter).getLesson()?.title + " " + ShareHelper.INSTANCE.hashtags + " " + getString(R.string.urlAppAcortada))
         }
     }
 
@@ -101,7 +101,7 @@ class LessonDetailView :
         (presenter as LessonDetailPresenter).saveLessonCounter()
         // The lesson id picks the asset file, so lesson 12 loads "lessons/12.html". A null lesson
         // gives "null.html", which fails and leads to the update prompt.
-        loadWebviewUrl("file:///android_asset/lessons/" + ((presenter as LessonDetailPresenter).lesson?.id) + ".html", this)
+        loadWebviewUrl("file:///android_asset/lessons/" + ((presenter as LessonDetailPresenter).getLesson()?.id) + ".html", this)
     }
 
     /**

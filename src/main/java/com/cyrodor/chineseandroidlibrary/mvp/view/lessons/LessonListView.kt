@@ -32,8 +32,8 @@ class LessonListView : ChineseBaseView(), LessonListViewInterface, LessonListCal
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
             // Pro state, presenter and layout are set before super.onCreate, which builds on them.
-            proMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
-            setPresenter(LessonListPresenter(this))
+            isProMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
+            presenter = LessonListPresenter(this)
             setContentView(R.layout.activity_lesson)
             super.onCreate(savedInstanceState)
             tag = LessonListView::class.java.simpleName
@@ -64,7 +64,7 @@ class LessonListView : ChineseBaseView(), LessonListViewInterface, LessonListCal
         setupTutorialLayout()
         setupAchievementLayout()
 
-        setRecyclerView(findViewById(R.id.recyclerView))
+        recyclerView = findViewById(R.id.recyclerView)
     }
 
     override fun setupProLayout() {
@@ -104,9 +104,9 @@ class LessonListView : ChineseBaseView(), LessonListViewInterface, LessonListCal
         adapter = null
         hideList()
         if (BaseApplication.DICTIONARY_APP) {
-            setupLessonList((presenter as LessonListPresenter).allLessons)
+            setupLessonList((presenter as LessonListPresenter).getAllLessons())
         } else {
-            setupLessonList((presenter as LessonListPresenter).levelLessons)
+            setupLessonList((presenter as LessonListPresenter).getLevelLessons())
         }
     }
 

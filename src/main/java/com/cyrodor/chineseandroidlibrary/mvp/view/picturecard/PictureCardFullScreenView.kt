@@ -52,7 +52,7 @@ class PictureCardFullScreenView : ChineseBaseView() {
     private var textSmallSize: Float = 0f
 
     override fun onCreate(savedState: Bundle?) {
-        proMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
+        isProMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
         presenter = PictureCardFullScreenPresenter(this)
         tag = PictureCardFullScreenView::class.java.simpleName
         setContentView(R.layout.activity_picturecard_detail)
@@ -74,7 +74,7 @@ class PictureCardFullScreenView : ChineseBaseView() {
     override fun initVar() {
         super.initVar()
         chineseCharsHandler = ChineseCharsHandler.getInstance()
-        hanziColorEnabled = ChineseDataManager.getInstance().isHanziColorEnabled(this)
+        isHanziColorEnabled = ChineseDataManager.getInstance().isHanziColorEnabled(this)
         isTraditionalHanziEnabled = ChineseDataManager.getInstance().isTraditionalHanziGamesEnabled(this)
         pinyinMode = ChineseDataManager.getInstance().getPinyinMode(this)
 
@@ -160,14 +160,14 @@ class PictureCardFullScreenView : ChineseBaseView() {
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
                     // Reacts only on ACTION_DOWN, and only once the timestamp gate allows it.
                     // Returning false lets the rest of the gesture still reach the view.
-                    if (event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp()) {
+                    if (event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp) {
                         AnimationsHelper.getInstance().animateButtonColor(btnShare, colorApp, colorWhite)
                         AnimationsHelper.getInstance().animateButton(this@PictureCardFullScreenView, v)
 
                         ShareHelper.INSTANCE.shareCaracter(
                             this@PictureCardFullScreenView,
                             pictureCardCardView,
-                            (presenter as PictureCardFullScreenPresenter).getPictureCard()?.getChineseCharacter()
+                            (presenter as PictureCardFullScreenPresenter).getPictureCard()?.chineseCharacter
                         )
                     }
                     return false
@@ -179,13 +179,13 @@ class PictureCardFullScreenView : ChineseBaseView() {
 
             setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
-                    if (event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp()) {
+                    if (event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp) {
                         AnimationsHelper.getInstance().animateButtonColor(btnPlayAudio, colorApp, colorWhite)
                         AnimationsHelper.getInstance().animateButton(this@PictureCardFullScreenView, v)
 
                         AudioPlayerHelper.getInstance().play(
                             this@PictureCardFullScreenView,
-                            (presenter as PictureCardFullScreenPresenter).getPictureCard()?.getChineseCharacter()?.pinyin2
+                            (presenter as PictureCardFullScreenPresenter).getPictureCard()?.chineseCharacter?.pinyin2
                         )
                     }
                     return false
@@ -197,19 +197,19 @@ class PictureCardFullScreenView : ChineseBaseView() {
 
             setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
-                    if (event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp()) {
+                    if (event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp) {
                         AnimationsHelper.getInstance().animateButton(this@PictureCardFullScreenView, v)
                         // The !! calls require a loaded character and a bound favorite button.
                         // With no card loaded, the first !! throws before anything is starred.
                         StarredHelper.addRemoveStarredChar(
                             this@PictureCardFullScreenView,
-                            (presenter as PictureCardFullScreenPresenter).getPictureCard()?.getChineseCharacter()!!,
+                            (presenter as PictureCardFullScreenPresenter).getPictureCard()?.chineseCharacter!!,
                             btnFavorite!!,
                             colorWhite,
                             trophyLayout,
                             isTraditionalHanziEnabled,
-                            game = true,
-                            chinesePicture = true
+                            showHanzi = true,
+                            showToast = true
                         )
                     }
                     return false
@@ -221,7 +221,7 @@ class PictureCardFullScreenView : ChineseBaseView() {
 
             setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
-                    if (event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp()) {
+                    if (event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp) {
                         AnimationsHelper.getInstance().animateButtonColor(btnClose, colorApp, colorWhite)
                         onBackPressed()
                     }
@@ -253,7 +253,7 @@ class PictureCardFullScreenView : ChineseBaseView() {
     private fun setTranslation() {
 
         val translation: String? =
-            (presenter as PictureCardFullScreenPresenter).getPictureCard()?.getChineseCharacter()?.translation
+            (presenter as PictureCardFullScreenPresenter).getPictureCard()?.chineseCharacter?.translation
 
         if (translation != null) {
             // Shrinks the text as it gets longer. A 35-character translation uses the 14sp size,
@@ -272,7 +272,7 @@ class PictureCardFullScreenView : ChineseBaseView() {
 
     private fun setHanzi() {
         lblPictureCardHanziSmall?.text =
-            ChineseCharacterHelper.getCharacter((presenter as PictureCardFullScreenPresenter).getPictureCard()?.getChineseCharacter(), isTraditionalHanziEnabled)
+            ChineseCharacterHelper.getCharacter((presenter as PictureCardFullScreenPresenter).getPictureCard()?.chineseCharacter, isTraditionalHanziEnabled)
 
         // Lets the small hanzi label auto-size between 18sp and 100sp in 6sp steps. The dimensions
         // are given in pixels, so the unit passed is COMPLEX_UNIT_PX.
@@ -285,12 +285,12 @@ class PictureCardFullScreenView : ChineseBaseView() {
 
     private fun setPinyin() {
         lblPictureCardPinyin?.text =
-            ChineseCharacterHelper.getPinyin((presenter as PictureCardFullScreenPresenter).getPictureCard()?.getChineseCharacter(), pinyinMode, chineseCharsHandler)
+            ChineseCharacterHelper.getPinyin((presenter as PictureCardFullScreenPresenter).getPictureCard()?.chineseCharacter, pinyinMode, chineseCharsHandler)
     }
 
     private fun checkStarred() {
         if (ChineseDataManager.getInstance()
-                .isStarred(this, (presenter as PictureCardFullScreenPresenter).getPictureCard()?.getChineseCharacter()?.id)
+                .isStarred(this, (presenter as PictureCardFullScreenPresenter).getPictureCard()?.chineseCharacter?.id)
         ) {
             btnFavorite?.setColorFilter(colorStarred)
         } else {

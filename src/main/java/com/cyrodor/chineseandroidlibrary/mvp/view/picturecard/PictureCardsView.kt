@@ -68,7 +68,7 @@ class PictureCardsView : ChineseBaseView(), OnDictionaryListener, PictureCardCal
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Reads the pro state before the layout and base setup run.
-        proMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
+        isProMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
 
         //Eliminamos el flag de unlock card, dado que estamos ya estamos dentro.
         ChineseDataManager.getInstance().deleteFlagUnlockedPictureCard(this)

@@ -23,14 +23,14 @@ class ProgressView : ChineseBaseView(), DictionaryGridCallback {
      * already sees them when it builds its layout.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        setProMode(ChineseDataManager.getInstance().isProVersionPurchase(this))
-        setPresenter(ProgressPresenter(this))
+        isProMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
+        presenter = ProgressPresenter(this)
         setContentView(R.layout.activity_progress)
         super.onCreate(savedInstanceState)
 
         tag = ProgressView::class.java.simpleName
 
-        showTutorial(getPresenter().getTutorialKey())
+        showTutorial(presenter.tutorialKey)
     }
 
     override fun setupLayout() {

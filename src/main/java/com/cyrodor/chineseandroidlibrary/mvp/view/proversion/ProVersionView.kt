@@ -176,10 +176,10 @@ class ProVersionView : ChineseBaseView() {
             // The "15" in proVersion1 is rewritten to match how many companion features are ready.
             // It becomes 10 when neither is ready and 14 when only picture cards are ready. If the
             // string does not contain "15", it is shown unchanged.
-            if (!VocabularyMenuHelper.getInstance().isNewSentencesAppReady() &&
+            if (!VocabularyMenuHelper.getInstance().isNewSentencesAppReady &&
                     !PictureCardHelper.getInstance().isPictureCardAppReady()) {
                 lblLine1.text = getString(R.string.proVersion1).replace("15", "10")
-            } else if (!VocabularyMenuHelper.getInstance().isNewSentencesAppReady() &&
+            } else if (!VocabularyMenuHelper.getInstance().isNewSentencesAppReady &&
                     PictureCardHelper.getInstance().isPictureCardAppReady()) {
                 lblLine1.text = getString(R.string.proVersion1).replace("15", "14")
             } else {

@@ -61,7 +61,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         // proMode and presenter are assigned before super.onCreate, so they are already set for
         // anything the base class does during its own onCreate.
-        proMode = ChineseDataManager.getInstance().isProVersionPurchase(this as Context)
+        isProMode = ChineseDataManager.getInstance().isProVersionPurchase(this as Context)
         presenter = SettingsPresenter(this)
         // The layout is inflated before super.onCreate, so any view lookups made while the base
         // class initialises find the inflated views rather than null.

@@ -30,7 +30,7 @@ class SplashScreenView : ChineseBaseView(), SplashScreenViewInterface {
         // The layout is set before super.onCreate, presumably so the base class's setupLayout can
         // find these views.
         setContentView(R.layout.activity_splash_screen)
-        setTag(SplashScreenView::class.java.getSimpleName())
+        tag = SplashScreenView::class.java.getSimpleName()
         super.onCreate(savedInstanceState)
 
         if (!isIntentData()) {

@@ -24,12 +24,12 @@ class StoryDetailView : ChineseBaseView(), StoryDetailViewInterface,
      * Pro mode and the presenter are set before super.onCreate, which may already read them.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        setProMode(ChineseDataManager.getInstance().isProVersionPurchase(this))
-        setPresenter(StoryDetailPresenter(this))
+        isProMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
+        presenter = StoryDetailPresenter(this)
         setContentView(R.layout.activity_story_detail)
         super.onCreate(savedInstanceState)
 
-        setTag(StoryDetailView::class.java.getSimpleName())
+        tag = StoryDetailView::class.java.getSimpleName()
         initList()
         setupStory()
     }
@@ -45,7 +45,7 @@ class StoryDetailView : ChineseBaseView(), StoryDetailViewInterface,
         setupTutorialLayout()
         setupAchievementLayout()
 
-        setRecyclerView(findViewById<RecyclerView>(R.id.recyclerView))
+        recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
 
     }
 
@@ -62,7 +62,7 @@ class StoryDetailView : ChineseBaseView(), StoryDetailViewInterface,
 
             // Only parts[0] is shown. If the story or its parts are null, part is null and is
             // passed on as null.
-            val part = (presenter as StoryDetailPresenter).story?.parts?.get(0)
+            val part = (presenter as StoryDetailPresenter).getStory()?.parts?.get(0)
             // The sentence is split into words before the adapter is built from the same part.
             ChineseCharsHandler.getInstance().sentenceToArray(this, part)
             adapter = StoryAdapter(this@StoryDetailView, part)

@@ -31,12 +31,12 @@ class StoryListView : ChineseBaseView(), StoryListViewInterface,
         // Any setup failure is caught and shown as a toast, leaving the activity open with
         // whatever was built.
         try {
-            setProMode(ChineseDataManager.getInstance().isProVersionPurchase(this))
-            setPresenter(StoryListPresenter(this))
+            isProMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
+            presenter = StoryListPresenter(this)
             setContentView(R.layout.activity_lesson)
             super.onCreate(savedInstanceState)
 
-            setTag(StoryListView::class.java.getSimpleName())
+            tag = StoryListView::class.java.getSimpleName()
             initList()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -56,7 +56,7 @@ class StoryListView : ChineseBaseView(), StoryListViewInterface,
         setupTutorialLayout()
         setupAchievementLayout()
 
-        setRecyclerView(findViewById<RecyclerView>(R.id.recyclerView))
+        recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
 
     }
 
@@ -111,7 +111,7 @@ class StoryListView : ChineseBaseView(), StoryListViewInterface,
         // refreshing it.
         adapter = null
         hideList()
-        setupStoryList((presenter as StoryListPresenter).allStories)
+        setupStoryList((presenter as StoryListPresenter).getAllStories())
     }
 
     /**

@@ -80,7 +80,7 @@ class VocabularyMenuFragmentView: ChineseBaseFragmentView(), VocabularyMenuFragm
 
         showLoading() //mostramos el layout de loading
 
-        (presenter as VocabularyMenuPresenter).vocabularyMenu.let {
+        (presenter as VocabularyMenuPresenter).getVocabularyMenu().let {
             setupVocabularyMenuList(it)
         }
     }

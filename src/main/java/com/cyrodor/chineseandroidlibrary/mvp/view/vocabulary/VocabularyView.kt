@@ -27,7 +27,7 @@ class VocabularyView : ChineseBaseView(), VocabularyViewInterface, OnSuccessCall
     override fun onCreate(savedInstanceState: Bundle?) {
         // proMode holds the purchase state seen at creation; onRestart compares against it to
         // detect a purchase made while this screen was in the background.
-        proMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
+        isProMode = ChineseDataManager.getInstance().isProVersionPurchase(this)
         presenter = VocabularyPresenter(this)
         tag = VocabularyView::class.java.simpleName
         // Layout is set before super.onCreate so the base class can find views from
@@ -44,7 +44,7 @@ class VocabularyView : ChineseBaseView(), VocabularyViewInterface, OnSuccessCall
     override fun onRestart() {
         // Only a purchase that changed since creation triggers the rebuild; an already pro screen
         // is left as is.
-        if (ChineseDataManager.getInstance().isProVersionPurchase(this) && !proMode) {
+        if (ChineseDataManager.getInstance().isProVersionPurchase(this) && !isProMode) {
             setupProLayout()
         }
         super.onRestart()
@@ -73,7 +73,7 @@ class VocabularyView : ChineseBaseView(), VocabularyViewInterface, OnSuccessCall
         super.setupLayout()
         // getWordVocabularyTitle is asserted non-null whenever isWordVocabulary is true; a null
         // title here throws.
-        if ((presenter as VocabularyPresenter).isWordVocabulary) {
+        if ((presenter as VocabularyPresenter).isWordVocabulary()) {
             setupTitle(getString(R.string.sentences) + ": " + (presenter as VocabularyPresenter).getWordVocabularyTitle()!!, R.drawable.ico_vocabulary_white)
         } else {
             setupTitle(getString(R.string.sentences), R.drawable.ico_vocabulary_white)
@@ -88,7 +88,7 @@ class VocabularyView : ChineseBaseView(), VocabularyViewInterface, OnSuccessCall
         super.initList()
         viewPager = findViewById(R.id.viewPager)
         val adapter: VocabularyViewPagerAdapter
-        if ((presenter as VocabularyPresenter).isWordVocabulary) {
+        if ((presenter as VocabularyPresenter).isWordVocabulary()) {
             // A single word's sentences form one page, so keeping one neighbour alive is enough.
             viewPager?.offscreenPageLimit = 1
             val vocabularyTitles = listOf((presenter as VocabularyPresenter).getWordVocabularyTitle()!!)

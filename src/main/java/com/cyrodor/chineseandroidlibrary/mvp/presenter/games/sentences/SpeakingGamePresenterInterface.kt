@@ -4,5 +4,5 @@ interface SpeakingGamePresenterInterface {
     /**
      * Takes the original text and a result string and returns a cleaned string.
      */
-    fun getCleanResult(originalData: String, result: String): String
+    fun getCleanResult(originalData: String?, result: String?): String
 }

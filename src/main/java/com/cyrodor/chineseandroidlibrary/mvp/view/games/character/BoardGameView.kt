@@ -41,11 +41,11 @@ class BoardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestureL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         presenter = BoardGamePresenter(this)
-        setTag(BoardGameView::class.java.simpleName)
+        tag = BoardGameView::class.java.simpleName
         setContentView(R.layout.activity_game_board)
         super.onCreate(savedInstanceState)
         // The tap cool-down is 350.
-        buttonDisabledTime = 350
+        setButtonDisabledTime(350)
     }
 
     override fun initGame(){
@@ -100,7 +100,7 @@ class BoardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestureL
         // Only acts once two cells are selected; a single selection just waits for the second tap.
         if (seleccion1.isNotEmpty() && seleccion2.isNotEmpty()){
             for(i in arrayCaracteres!!.indices){
-                if (isTraditionalHanziEnabled()){
+                if (isTraditionalHanziEnabled){
                     // A pair matches in either order of selection, against any of the three pinyin
                     // fields, case-insensitively. The first matching character wins and ends the
                     // check; if none match, the pair counts as a failure.
@@ -232,7 +232,7 @@ class BoardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestureL
                     }else{
                         cargarJuego(null)
                     }
-                },ConstantHelper.TIME_MULTIOPCION)
+                },ConstantHelper.TIME_MULTIOPCION.toLong())
             }
         }
 
@@ -273,7 +273,7 @@ class BoardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestureL
                         MotionEvent.ACTION_DOWN -> {
                             // Taps are ignored during the button cool-down and on cells already
                             // solved.
-                            if (isButtonEnabledByTimestamp() && !isButtonClicked(view.id,false)){
+                            if (isButtonEnabledByTimestamp && !isButtonClicked(view.id,false)){
                                 // Tapping the cell whose text equals the first selection cancels
                                 // the whole selection instead of matching a cell with itself.
                                 if (seleccion1.length > 0 && (view as TextView).text.toString() == seleccion1){
@@ -299,7 +299,7 @@ class BoardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestureL
                                     if (arraySeleccionTextViews?.size!! > 2){
                                         arraySeleccionTextViews?.clear()
                                     }
-                                    arraySeleccionTextViews?.add(view as TextView?)
+                                    arraySeleccionTextViews?.add(view as TextView)
 
                                     checkPair()
                                 }
@@ -447,7 +447,7 @@ class BoardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestureL
             updateProgreso("Tablero")
             // Intent data given to checkIntentCharacterData replaces the random ids when it
             // parses.
-            getRandomId("Tablero",isSentence())
+            getRandomId("Tablero",isSentence)
 
             checkIntentCharacterData(data)
 
@@ -455,7 +455,7 @@ class BoardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestureL
                 if(arrayCaracteres != null){
                     // A null character from the data manager throws here; the outer catch logs it
                     // and the board is left unfilled.
-                    arrayCaracteres?.add(ChineseDataManager.getInstance().getCharacter(this,arrayCaracteresIds!![idCaracter], isTraditionalHanziEnabled())!!)
+                    arrayCaracteres?.add(ChineseDataManager.getInstance().getCharacter(this,arrayCaracteresIds!![idCaracter], isTraditionalHanziEnabled)!!)
                 }
             }
 

@@ -337,7 +337,7 @@ class MultiOptionPinyinGameView : ChineseGameSwipeView(), SimpleGestureFilter.Si
     override fun updateLayoutAfterChangeHanziMode() {
         super.updateLayoutAfterChangeHanziMode()
 
-        if (isTraditionalHanziEnabled()) {
+        if (isTraditionalHanziEnabled) {
             button1?.text = textoBotonesTraditional[0]
             button2?.text = textoBotonesTraditional[1]
             button3?.text = textoBotonesTraditional[2]
@@ -378,7 +378,7 @@ class MultiOptionPinyinGameView : ChineseGameSwipeView(), SimpleGestureFilter.Si
             // Cargamos los datos del caracter con su ID.
             chineseCharacter =
                 ChineseDataManager.getInstance().getCharacter(
-                    this, id, isTraditionalHanziEnabled()
+                    this, id, isTraditionalHanziEnabled
                 )
 
             // Para simular que se carga...
@@ -528,7 +528,7 @@ class MultiOptionPinyinGameView : ChineseGameSwipeView(), SimpleGestureFilter.Si
             // Obtenemos el objeto con esa posición.
             val character = ChineseDataManager.getInstance().getCharacterNumCharacter(
                 this,
-                positionButton1, characterNumCharacters, isTraditionalHanziEnabled()
+                positionButton1, characterNumCharacters, isTraditionalHanziEnabled
             )
             fillButtonData(0, character)
             fillButtonText(button1, character)
@@ -548,7 +548,7 @@ class MultiOptionPinyinGameView : ChineseGameSwipeView(), SimpleGestureFilter.Si
                 this,
                 positionButton2,
                 characterNumCharacters,
-                isTraditionalHanziEnabled()
+                isTraditionalHanziEnabled
             )
             fillButtonData(1, character)
             fillButtonText(button2, character)
@@ -565,7 +565,7 @@ class MultiOptionPinyinGameView : ChineseGameSwipeView(), SimpleGestureFilter.Si
             )
             val character = ChineseDataManager.getInstance().getCharacterNumCharacter(
                 this,
-                positionButton3, characterNumCharacters, isTraditionalHanziEnabled()
+                positionButton3, characterNumCharacters, isTraditionalHanziEnabled
             )
             fillButtonData(2, character)
             fillButtonText(button3, character)
@@ -583,7 +583,7 @@ class MultiOptionPinyinGameView : ChineseGameSwipeView(), SimpleGestureFilter.Si
             )
             val character = ChineseDataManager.getInstance().getCharacterNumCharacter(
                 this,
-                positionButton4, characterNumCharacters, isTraditionalHanziEnabled()
+                positionButton4, characterNumCharacters, isTraditionalHanziEnabled
             )
             fillButtonData(3, character)
             fillButtonText(button4, character)
@@ -599,7 +599,7 @@ class MultiOptionPinyinGameView : ChineseGameSwipeView(), SimpleGestureFilter.Si
     }
 
     private fun fillButtonText(button: Button?, character: ChineseCharacter?) {
-        if (isTraditionalHanziEnabled()) {
+        if (isTraditionalHanziEnabled) {
             button?.text = character!!.traditional!!
         } else {
             button?.text = character!!.simplified!!

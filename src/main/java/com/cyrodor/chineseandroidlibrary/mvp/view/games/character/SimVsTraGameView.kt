@@ -44,7 +44,7 @@ class SimVsTraGameView : ChineseGameSwipeView() {
         THIS_GAME_PLAYED_TIME = "TIME_PLAYED_SIMPLIFICADO_VS_TRADICIONAL"
         THIS_GAME_SEGMENT_PLAYED_TIME = "GAME_SIMPLIFICADO_VS_TRADICIONAL_TIME"
         posicion = 0
-        proGame = true
+        isProGame = true
         // posicion and proGame are set before super.initGame so the base sees them. showHanziToast
         // is forced off after it, overriding whatever the base set.
         super.initGame()
@@ -181,7 +181,7 @@ class SimVsTraGameView : ChineseGameSwipeView() {
                 } else {
                     cargarJuego(null)
                 }
-            }, ConstantHelper.TIME_MULTIOPCION)
+            }, ConstantHelper.TIME_MULTIOPCION.toLong())
         }
         checkUnlockPictureCard()
     }
@@ -335,13 +335,13 @@ class SimVsTraGameView : ChineseGameSwipeView() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is set before super.onCreate, so the base sizes lastColors before any round starts.
         // checkAnswer indexes slots 0 and 1.
-        setLastColorArrayLenght(1)
+        lastColorArrayLenght = 1
         presenter = SimVsTraGamePresenter(this)
         tag = SimVsTraGameView::class.java.simpleName
         setContentView(R.layout.activity_game_simp_vs_trad)
         // setContentView runs first because setupLayout, reached through the base onCreate, calls
         // findViewById.
         super.onCreate(savedInstanceState)
-        buttonDisabledTime = 250
+        setButtonDisabledTime(250)
     }
 }

@@ -284,7 +284,7 @@ class StrokeCountGameView : ChineseGameSwipeView() {
                 } else {
                     cargarJuego(null)
                 }
-            }, ConstantHelper.TIME_MULTIOPCION)
+            }, ConstantHelper.TIME_MULTIOPCION.toLong())
         }
         checkUnlockPictureCard()
     }

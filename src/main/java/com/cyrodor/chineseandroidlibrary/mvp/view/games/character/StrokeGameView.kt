@@ -87,7 +87,7 @@ open class StrokeGameView : ChineseGameView() {
         THIS_GAME_SEGMENT_PLAYED_TIME = "GAME_TRAZOS_TIME"
         recienPuntuado = 0
         posicion = 0
-        proGame = true
+        isProGame = true
 
         super.initGame()
     }
@@ -556,7 +556,7 @@ open class StrokeGameView : ChineseGameView() {
         )
     }
 
-    override fun openWordInDictionary(simplified: String) {
+    override fun openWordInDictionary(simplified: String?) {
     }
 
     override fun shareGame(imageView: ImageView) {

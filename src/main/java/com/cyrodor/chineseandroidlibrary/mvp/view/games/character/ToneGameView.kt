@@ -50,7 +50,7 @@ class ToneGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestureLi
 
     override fun initGame() {
 
-        proGame = true
+        isProGame = true
 
         // These keys select where this game's play time and time segment are stored.
         THIS_GAME_PLAYED_TIME = "TIME_PLAYED_TONOS"
@@ -217,7 +217,7 @@ class ToneGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestureLi
                     cargarJuego(null)
                 }
 
-            }, ConstantHelper.TIME_MULTIOPCION)
+            }, ConstantHelper.TIME_MULTIOPCION.toLong())
         } else {
             btnNext?.postDelayed({
                 btnNext?.visibility = View.VISIBLE

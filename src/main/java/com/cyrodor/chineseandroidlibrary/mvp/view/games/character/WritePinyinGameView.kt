@@ -55,7 +55,7 @@ class WritePinyinGameView : ChineseGameSwipeView(), View.OnTouchListener
         super.onCreate(savedInstanceState)
 
         // Timestamp
-        buttonDisabledTime = 200
+        setButtonDisabledTime(200)
     }
 
     override fun initVar()
@@ -73,7 +73,7 @@ class WritePinyinGameView : ChineseGameSwipeView(), View.OnTouchListener
         THIS_GAME_SEGMENT_PLAYED_TIME = "GAME_ESCRIBE_PINYIN_TIME"
         randomThreshold = 0.5
 
-        proGame = true
+        isProGame = true
 
         showHanziToast = false
         showToast = false

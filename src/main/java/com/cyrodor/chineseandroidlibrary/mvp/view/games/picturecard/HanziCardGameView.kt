@@ -42,7 +42,7 @@ class HanziCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGest
         // The layout is set before super.onCreate runs.
         super.onCreate(savedInstanceState)
         // buttonDisabledTime is set after super.onCreate.
-        buttonDisabledTime = 350
+        setButtonDisabledTime(350)
     }
 
     override fun initGame() {

@@ -357,7 +357,7 @@ class MultiCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGest
         }
     }
 
-    private fun asignarCards(pictureCard: PictureCard?) {
+    private fun asignarCards(pictureCard: PictureCard) {
         val random = Random()
 
         // Picks which of the four slots (1..4) gets the real card; every other slot is filled with

@@ -47,13 +47,13 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
     private var lastImageView2: ImageView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setPresenter(PairCardGamePresenter(this))
+        presenter = PairCardGamePresenter(this)
         tag =  PairCardGameView::class.java.simpleName
         setContentView(R.layout.activity_game_pair_card)
         super.onCreate(savedInstanceState)
         // Taps are ignored for 350 ms after the last accepted one, as checked by
         // isButtonEnabledByTimestamp.
-        buttonDisabledTime = 350
+        setButtonDisabledTime(350)
     }
 
     override fun initGame() {
@@ -133,7 +133,7 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
         if (seleccion1.length > 0 && seleccion2.length > 0) {
             if (seleccion1.equals(seleccion2, true)) {
                 for (i in arrayCaracteres!!.indices) {
-                    if (isTraditionalHanziEnabled()) {
+                    if (isTraditionalHanziEnabled) {
                         if (seleccion1.equals(arrayCaracteres!![i].traditional, true)) {
                             correctAnswer(
                                 null,
@@ -142,8 +142,8 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
                             return
                         }
                     }
-                    if (!isTraditionalHanziEnabled()) {
-                        if (seleccion1.equals(arrayCaracteres!![i].getSimplified(), true)) {
+                    if (!isTraditionalHanziEnabled) {
+                        if (seleccion1.equals(arrayCaracteres!![i].simplified, true)) {
                             correctAnswer(
                                 null,
                                 arrayCaracteres!![i]
@@ -181,7 +181,7 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
 
         //Terminar recolección de errores
         for (i in arrayCaracteres!!.indices) {
-            if (seleccion1.equals(arrayCaracteres!![i].getSimplified(), true) || seleccion1.equals(arrayCaracteres!![i].traditional, true)) {
+            if (seleccion1.equals(arrayCaracteres!![i].simplified, true) || seleccion1.equals(arrayCaracteres!![i].traditional, true)) {
                 id = arrayCaracteres!![i].id
             }
         }
@@ -205,7 +205,7 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
         }
         for (i in arraySeleccionTextViews!!.indices) {
             lastColor = colorGreyDark
-            colorTransition(arraySeleccionTextViews!![i], getColorGreen())
+            colorTransition(arraySeleccionTextViews!![i], colorGreen)
             arraySeleccionTextViews!![i].setTextColor(colorWhite)
             arraySeleccionTextViews!![i].isClickable = false
             addClickedButton(arraySeleccionTextViews!![i].id)
@@ -267,7 +267,7 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
                         waitUntilCloseTrophy()
                     else
                         cargarJuego(null)
-                }, ConstantHelper.TIME_MULTIOPCION)
+                }, ConstantHelper.TIME_MULTIOPCION.toLong())
             }
         }
     }
@@ -311,7 +311,7 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
                     when (event.actionMasked and MotionEvent.ACTION_MASK) {
                         MotionEvent.ACTION_DOWN -> {
-                            if (isButtonEnabledByTimestamp()) {
+                            if (isButtonEnabledByTimestamp) {
                                 if (isButtonClicked(
                                         v.id,
                                         false
@@ -358,7 +358,7 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
                     when (event.actionMasked and MotionEvent.ACTION_MASK) {
                         MotionEvent.ACTION_DOWN -> {
-                            if (isButtonEnabledByTimestamp()) {
+                            if (isButtonEnabledByTimestamp) {
                                 if (isButtonClicked(
                                         v.id,
                                         false
@@ -419,11 +419,11 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
     override fun getRandomId(tablename: String, isSentence: Boolean) {
         val r =  Random()
 
-        val caracteresAcertados: Double = getCaracteresAcertados().toDouble()
-        val caracteresTotales: Double = getCaracteresTotales().toDouble()
+        val caracteresAcertados: Double = caracteresAcertados.toDouble()
+        val caracteresTotales: Double = caracteresTotales.toDouble()
 
         //Más del 65% acertado: se empieza por el primero sin responder
-        if ((caracteresAcertados > caracteresTotales * 0.65) && getCaracteresAcertados() < getCaracteresTotales()) {
+        if ((caracteresAcertados > caracteresTotales * 0.65) && this.caracteresAcertados < this.caracteresTotales) {
             id = getFirstIdNotAnswered(tablename, isSentence)
 
             var idAux: Int
@@ -435,18 +435,18 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
                 // One or two draws are made before the repeat check, only advancing the random
                 // sequence.
                 for (i in 0 until r.nextInt(2) + 1) {
-                    id = r.nextInt(getCaracteresTotales()) + 1
+                    id = r.nextInt(this.caracteresTotales) + 1
                 }
 
                 //Me aseguro que no se repite el mismo
                 while (id == idAux)
-                    id = r.nextInt(getCaracteresTotales()) + 1
+                    id = r.nextInt(this.caracteresTotales) + 1
             }
 
         } else
         //Ids aleatorios sin repetir
             while (arrayCaracteresIds!!.size < 6) {
-                id = r.nextInt(getCaracteresTotales()) + 1
+                id = r.nextInt(this.caracteresTotales) + 1
                 if (!arrayCaracteresIds!!.contains(id))
                     arrayCaracteresIds?.add(id)
             }
@@ -468,12 +468,12 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
                 idAux = id
 
                 for (i in 0 until r.nextInt(2) + 1) {
-                    id = r.nextInt(getCaracteresTotales()) + 1
+                    id = r.nextInt(caracteresTotales) + 1
                 }
 
                 //Me aseguro que no se repite el mismo
                 while (id == idAux)
-                    id = r.nextInt(getCaracteresTotales()) + 1
+                    id = r.nextInt(caracteresTotales) + 1
             }
             return true
         } else if (data != null && data.length > 0) {
@@ -526,7 +526,7 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
             }
 
             btnNext?.visibility = View.GONE
-            setChineseCharacter(null)
+            chineseCharacter = null
             lastImageView = null
             lastImageView2 = null
             resetPairVars()
@@ -549,7 +549,7 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
 
             updateProgreso("Pair_Card")
 
-            getRandomId("Pair_Card",  isSentence())
+            getRandomId("Pair_Card",  isSentence)
 
             //NAVEGACION
             checkIntentCharacterData(data)
@@ -562,12 +562,12 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
                         ChineseDataManager.getInstance().getCharacter(
                             this,
                             arrayCaracteresIds!![i],
-                            isTraditionalHanziEnabled()
+                            isTraditionalHanziEnabled
                         )!!
                     )
 
             for (textView in arrayTableroTextView!!) {
-                textView.setBackgroundColor(getColorBackground())
+                textView.setBackgroundColor(colorBackground)
                 textView.setTextColor(colorGreyDark)
                 textView.isClickable = true
             }
@@ -592,7 +592,7 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
             clearClickedButtons()
 
             if (!primerInicio)
-                showSnackBarCustomAction(null, null, 13, getAciertosAcumulados(), getFallosAcumulados())
+                showSnackBarCustomAction(null, null, 13, aciertosAcumulados, fallosAcumulados)
 
             primerInicio = false
         } catch (e: Exception) {
@@ -640,15 +640,15 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
             // Picture labels are converted in place by matching the old script against the loaded
             // characters, since they are not positioned through posicionTableroAleatoriaTextView.
             hanzi = pictureTextView.text.toString()
-            if (isTraditionalHanziEnabled())
+            if (isTraditionalHanziEnabled)
                 for (c in arrayCaracteres!!) {
-                    if (c.getSimplified().equals(hanzi, true))
+                    if (c.simplified.equals(hanzi, true))
                         pictureTextView.text = c.traditional
                 }
             else
                 for (c in arrayCaracteres!!) {
                     if (c.traditional.equals(hanzi, true))
-                        pictureTextView.text = c.getSimplified()
+                        pictureTextView.text = c.simplified
                 }
         }
 

@@ -36,12 +36,12 @@ class PinyinCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGes
      * them. buttonDisabledTime is set afterwards, so it overrides any value the base class sets.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        setLastColorArrayLenght(3)
+        lastColorArrayLenght = 3
         this.presenter = PinyinCardGamePresenter(this)
         tag = PinyinCardGameView::class.java.simpleName
         setContentView(R.layout.activity_game_pinyin_card)
         super.onCreate(savedInstanceState)
-        buttonDisabledTime = 150
+        setButtonDisabledTime(150)
     }
 
     override fun initGame() {
@@ -184,7 +184,7 @@ class PinyinCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGes
                 waitUntilCloseTrophy()
             } else {
                 cargarJuego(null)
-            } }, ConstantHelper.TIME_MULTIOPCION)
+            } }, ConstantHelper.TIME_MULTIOPCION.toLong())
         }
     }
 

@@ -481,7 +481,7 @@ class OrderSentenceGameView : ChineseGameSwipeView(), SimpleGestureFilter.Simple
             override fun run() {
                 reiniciarJuego();
             }
-        }, ConstantHelper.TIME_MULTIOPCION)
+        }, ConstantHelper.TIME_MULTIOPCION.toLong())
     }
 
     /**
@@ -546,7 +546,7 @@ class OrderSentenceGameView : ChineseGameSwipeView(), SimpleGestureFilter.Simple
                         cargarJuego(null);
                     }
                 }
-            }, ConstantHelper.TIME_MULTIOPCION)
+            }, ConstantHelper.TIME_MULTIOPCION.toLong())
         }
     }
 

@@ -52,13 +52,13 @@ class SpeakingGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
         tag = SpeakingGameView::class.java.simpleName
         setContentView(R.layout.activity_game_speaking)
         super.onCreate(savedInstanceState)
-        buttonDisabledTime = 300
+        setButtonDisabledTime(300)
 
     }
 
     override fun initGame() {
 
-        proGame = true
+        isProGame = true
         THIS_GAME_PLAYED_TIME = "TIME_PLAYED_SPEAKING"
         THIS_GAME_SEGMENT_PLAYED_TIME = "SEGMENT_GAME_SPEAKING"
         super.initGame()

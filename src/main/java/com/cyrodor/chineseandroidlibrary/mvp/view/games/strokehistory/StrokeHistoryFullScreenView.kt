@@ -85,24 +85,24 @@ class StrokeHistoryFullScreenView : StrokeGameView() {
         drawingView!!.visibility = View.GONE
         imgDelete = findViewById<ImageView>(R.id.imgDelete)
         imgDelete?.visibility = View.VISIBLE
-        getSignificado()?.visibility = View.VISIBLE
+        significado?.visibility = View.VISIBLE
 
-        getPlaySound()?.visibility = View.GONE
-        getPinyin()?.visibility = View.GONE
-        getBtnHanzi()?.visibility = View.GONE
-        getImgStarred()?.visibility = View.GONE
-        getImgHistory()?.visibility = View.GONE
-        getBtnReiniciar()?.visibility = View.GONE
+        playSound?.visibility = View.GONE
+        pinyin?.visibility = View.GONE
+        btnHanzi?.visibility = View.GONE
+        imgStarred?.visibility = View.GONE
+        imgHistory?.visibility = View.GONE
+        btnReiniciar?.visibility = View.GONE
         imgDelete?.setColorFilter(colorGreyIcons)
 
-        getImgGrid()?.setColorFilter(colorGreyIcons)
-        getImgVisibility()?.setColorFilter(colorGreyIcons)
-        getBtnHanzi()?.setColorFilter(colorGreyIcons)
-        super.hideProgressShowShare(getBtnShare())
+        imgGrid?.setColorFilter(colorGreyIcons)
+        imgVisibility?.setColorFilter(colorGreyIcons)
+        btnHanzi?.setColorFilter(colorGreyIcons)
+        super.hideProgressShowShare(btnShare)
         // setupLayout of the superclass runs a second time, after the visibility and colour
         // changes above.
         super.setupLayout()
-        getProgressCompletado()?.visibility = View.INVISIBLE
+        progressCompletado?.visibility = View.INVISIBLE
         // Title
         setupTitle("", R.drawable.ico_strokes_white)
         setupTutorialLayout()
@@ -114,8 +114,8 @@ class StrokeHistoryFullScreenView : StrokeGameView() {
     override fun setupListeners() {
         super.setupListeners()
         imgDelete?.setOnClickListener { deleteCaracter() }
-        getBtnSiguiente()?.setOnClickListener { goNext() }
-        getBtnAnterior()?.setOnClickListener { goPrevious() }
+        btnSiguiente?.setOnClickListener { goNext() }
+        btnAnterior?.setOnClickListener { goPrevious() }
     }
 
     // TAKE ACTION
@@ -123,8 +123,8 @@ class StrokeHistoryFullScreenView : StrokeGameView() {
         posicion++
         if (posicion > arrayStrokeImages!!.size - 1)
             posicion = 0
-        AnimationsHelper.getInstance().animateButton(this, getBtnSiguiente())
-        AnimationsHelper.getInstance().animateButtonColor(getBtnSiguiente(), colorApp, colorGreyIcons)
+        AnimationsHelper.getInstance().animateButton(this, btnSiguiente)
+        AnimationsHelper.getInstance().animateButtonColor(btnSiguiente, colorApp, colorGreyIcons)
         loadCaracter()
     }
 
@@ -133,8 +133,8 @@ class StrokeHistoryFullScreenView : StrokeGameView() {
         if (posicion < 0)
             // Wraps from the first entry to the last. Example: with 4 entries, -1 becomes 3.
             posicion = arrayStrokeImages!!.size - 1
-        AnimationsHelper.getInstance().animateButton(this, getBtnAnterior())
-        AnimationsHelper.getInstance().animateButtonColor(getBtnAnterior(), colorApp, colorGreyIcons)
+        AnimationsHelper.getInstance().animateButton(this, btnAnterior)
+        AnimationsHelper.getInstance().animateButtonColor(btnAnterior, colorApp, colorGreyIcons)
         loadCaracter()
     }
 
@@ -157,7 +157,7 @@ class StrokeHistoryFullScreenView : StrokeGameView() {
     }
 
     private fun loadCaracter() {
-        val tvHanzi = getLblTitle()
+        val tvHanzi = lblTitle
         if (tvHanzi != null)
             tvHanzi.text = String.format(
                 "%s (%s)",
@@ -170,20 +170,20 @@ class StrokeHistoryFullScreenView : StrokeGameView() {
         // Set hanzi size
         val customHanziFontSize = cdManager.checkCustomTrazosSize(context)
         if (customHanziFontSize != null)
-            getCaracter()?.setTextSize(
+            caracter?.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX, customHanziFontSize.toFloat()
             )
         // Hanzi
-        getCaracter()?.text = getHanzi(chineseCharacter!!)
+        caracter?.text = getHanzi(chineseCharacter!!)
         // The hanzi is shown first and is hidden again at the end if the stroke-visibility setting
         // is off.
         showHanzi(0.5f)
         // Date
-        getSignificado()?.text = APEDateUtil.getDateNewFormat(
+        significado?.text = APEDateUtil.getDateNewFormat(
             arrayStrokeImages!![posicion].date, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy"
         )
         // Stroke image
-        getImgStroke()?.setImageBitmap(
+        imgStroke?.setImageBitmap(
             APEBase64.decodeBase64Bitmap(
                 arrayStrokeImages!![posicion].image
             )

@@ -1,6 +1,8 @@
 package com.cyrodor.chineseandroidlibrary.mvp.helper
 
+import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
 import android.view.View
 
 import com.cyrodor.chineseandroidlibrary.R
@@ -12,6 +14,7 @@ import com.cyrodor.files.APECaptureUtil
 import com.cyrodor.social.APEShareUtil
 
 import java.io.File
+import java.io.FileOutputStream
 
 class ShareHelper {
 
@@ -119,6 +122,31 @@ class ShareHelper {
             TrackEventsHelper.getInstance().trackError(context, "ERROR_SHARE")
         }
 
+    }
+
+    /**
+     * Captures the screen of the activity the context belongs to into a PNG file and returns its
+     * path, which onClickShare shares.
+     */
+    fun captureScreen(context: Context): String {
+        val view = (context as Activity).window.decorView.rootView
+        return APECaptureUtil.getInstance().getCaptureViewFile(view)!!.absolutePath
+    }
+
+    /**
+     * Shares the image file at imagePath with the text through the share sheet.
+     */
+    fun onClickShare(context: Context, imagePath: String, text: String) {
+        shareIntentImage(context, File(imagePath), text, context.getString(R.string.enviar))
+    }
+
+    /**
+     * Shares the bitmap with the text; it is written to a file first, as the caller recycles it.
+     */
+    fun onClickShare(context: Context, bitmap: Bitmap, text: String) {
+        val file = File(context.cacheDir, "share.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shareIntentImage(context, file, text, context.getString(R.string.enviar))
     }
 
     /**

@@ -4044,7 +4044,4 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
     }
 
 
-    // Logging is disabled
-    private fun log(tag: String, log: String) {}
-
 }

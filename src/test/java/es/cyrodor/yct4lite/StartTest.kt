@@ -1,9 +1,13 @@
 package es.cyrodor.yct4lite
 
+import android.content.Intent
 import android.os.Looper
+import com.cyrodor.chineseandroidlibrary.mvp.view.dictionary.DictionaryListView
 import com.cyrodor.chineseandroidlibrary.mvp.view.home.HomeView
 import com.cyrodor.chineseandroidlibrary.mvp.view.splashscreen.SplashScreenView
+import com.cyrodor.chineseandroidlibrary.mvp.view.vocabulary.VocabularyView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,5 +30,21 @@ class StartTest {
         assertEquals(HomeView::class.java.name, next.component!!.className)
         val home = Robolectric.buildActivity(HomeView::class.java, next).setup().get()
         assertTrue(!home.isFinishing)
+    }
+
+    /** The splash's deep links skip Home: sentences open Vocabulary, a word or a sentence the dictionary with it. */
+    @Test
+    fun splashDeepLinksSkipHome() {
+        for ((key, target) in listOf("OPEN_SENTENCES" to VocabularyView::class.java,
+                "CARACTERER_TO_OPEN" to DictionaryListView::class.java, "SENTENCE_TO_OPEN" to DictionaryListView::class.java)) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), SplashScreenView::class.java).putExtra(key, "你好")
+            val splash = Robolectric.buildActivity(SplashScreenView::class.java, intent).setup().get()
+            val next = shadowOf(splash).nextStartedActivity
+            assertEquals(target.name, next.component!!.className)
+            if (target == DictionaryListView::class.java) assertEquals("你好", next.getStringExtra(key))
+            assertTrue(splash.isFinishing)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+            assertNull(shadowOf(splash).nextStartedActivity)
+        }
     }
 }

@@ -109,7 +109,7 @@ class SimVsTraGameView : ChineseGameSwipeView() {
         SoundPoolHelper.INSTANCE.playFxSound(this, 1)
         ChineseDataManager.getInstance().updateGameAnswerAcumulated(this, "CONTADOR_FALLOS_SIMPLIFICADO_VS_TRADICIONAL")
         // This throws if chineseCharacter or its id is null.
-        ChineseDataManager.getInstance().saveWrongGameAnswer(this, 9, chineseCharacter?.id!!)
+        ChineseDataManager.getInstance().saveWrongGameAnswer(this, 11, chineseCharacter?.id!!)
         TrackEventsHelper.getInstance().trackGameResponse(this, "RESPONSE_SIMPLIFICADO_VS_TRADICIONAL_WRONG")
     }
 
@@ -155,8 +155,7 @@ class SimVsTraGameView : ChineseGameSwipeView() {
         pinyin?.visibility = View.VISIBLE
         significado?.visibility = View.VISIBLE
         ChineseDataManager.getInstance().updateGameAnswerAcumulated(this, "CONTADOR_ACIERTOS_SIMPLIFICADO_VS_TRADICIONAL")
-        // Only a first-try success removes the character from the wrong-answer list. That list is
-        // keyed 11 here, while failAnswer saves under 9.
+        // Only a first-try success removes the character from the wrong-answer list.
         if (aLaPrimera) {
             ChineseDataManager.getInstance().deleteWrongGameAnswer(this, 11, chineseCharacter?.id!!)
         }

@@ -291,7 +291,7 @@ class StrokeCountGameView : ChineseGameSwipeView() {
 
 
     override fun saveNewPosition(data: String) {
-        posicion = ChineseDataManager.getInstance().saveStrokesPosition(this, data)
+        posicion = ChineseDataManager.getInstance().saveStrokesCountPosition(this, data)
     }
 
     override fun setupListeners() {

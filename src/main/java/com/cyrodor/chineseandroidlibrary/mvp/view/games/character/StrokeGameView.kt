@@ -26,6 +26,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.helper.TrackEventsHelper
 import com.cyrodor.chineseandroidlibrary.mvp.model.chinese.ChineseCharacter
 import com.cyrodor.chineseandroidlibrary.mvp.presenter.games.character.StrokeGamePresenter
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.ChineseGameView
+import com.cyrodor.chineseandroidlibrary.mvp.view.games.strokehistory.StrokeHistoryFullScreenView
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.strokehistory.StrokeHistoryView
 import com.cyrodor.encryption.APEBase64
 import com.cyrodor.files.APECaptureUtil
@@ -59,11 +60,13 @@ open class StrokeGameView : ChineseGameView() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The presenter, tag and content view are set before super.onCreate so the base setup has
-        // them ready.
-        presenter = StrokeGamePresenter(this)
-        tag = StrokeGameView::class.java.simpleName
+        // them ready. StrokeHistoryFullScreenView has already set its own.
+        if (this !is StrokeHistoryFullScreenView) {
+            presenter = StrokeGamePresenter(this)
+            tag = StrokeGameView::class.java.simpleName
 
-        setContentView(R.layout.activity_game_strokes)
+            setContentView(R.layout.activity_game_strokes)
+        }
 
         super.onCreate(savedInstanceState)
 

@@ -44,7 +44,8 @@ class StartProgram {
         printTexts(root)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val png = File(File(StartProgram::class.java.protectionDomain.codeSource.location.toURI()).parentFile, "start-screen.png")
+        // robolectric.properties lies in the build directory's test-classes
+        val png = File(File(StartProgram::class.java.getResource("/robolectric.properties")!!.toURI()).parentFile.parentFile, "start-screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Drawn to $png")
     }

@@ -547,8 +547,8 @@ class ChinesePreferencesHelper {
      * @param lessonId
      */
     fun increaseLessonCounter(context: Context, lessonId: Int?) {
-        // A lesson is counted only when no "lessonId_" key exists for it. setLessonAsUnRead writes
-        // false rather than deleting the key, so a lesson marked unread is not counted again.
+        // A lesson is counted only when no "lessonId_" key exists for it. setLessonAsUnRead deletes
+        // the key, so a lesson marked unread is counted again.
         if (lessonId != null) {
             val idLesson = lessonId.toInt()
             if (!APESharedPreferencesV2Util.contains(
@@ -667,10 +667,7 @@ class ChinesePreferencesHelper {
     }
 
     fun setLessonAsUnRead(context: Context, lessonId: Int) {
-        APESharedPreferencesV2Util.savePreferenceBoolean(
-            context, "lessonId_$lessonId",
-            false
-        )
+        APESharedPreferencesV2Util.deletePreference(context, "lessonId_$lessonId")
     }
 
     fun isLessonReaded(context: Context, lessonId: Int): Boolean {

@@ -40,7 +40,7 @@ object GoogleTextToSpeech {
                                 // Dropping the engine here means the next speak call builds a new
                                 // one and asks for Chinese again.
                                 mTts = null
-                                DialogView.INSTANCE.dialogTextToSpeechHelp(activisy!!.applicationContext ?: throw NullPointerException())
+                                DialogView.INSTANCE.dialogTextToSpeechHelp(activisy!!)
 
                             } else {
                                 // Passes false so a failure on the fresh engine shows no loop of
@@ -49,7 +49,7 @@ object GoogleTextToSpeech {
                             }
                         } else {
                             mTts = null
-                            DialogView.INSTANCE.dialogTextToSpeechHelp(activisy!!.applicationContext ?: throw NullPointerException())
+                            DialogView.INSTANCE.dialogTextToSpeechHelp(activisy!!)
 
                         }
                     }

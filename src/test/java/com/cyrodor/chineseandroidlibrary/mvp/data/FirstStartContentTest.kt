@@ -45,7 +45,7 @@ class FirstStartContentTest {
             }
             override fun getResources() = res
         }
-        DataYct4.addContent(recording, SQLiteDatabase.create(null))
+        SQLiteDatabase.create(null).use { DataYct4.addContent(recording, it) }
 
         val rows = query("HanyuYct4DB", "SELECT significado FROM Caracteres WHERE nivel_hsk = 12 ORDER BY _id") { it.getString(0) } +
                 query("HanyuYct4DB", "SELECT significado FROM Frases WHERE nivel_hsk = 12 ORDER BY _id") { it.getString(0) }

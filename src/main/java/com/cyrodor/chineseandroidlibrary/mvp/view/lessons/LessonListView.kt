@@ -108,6 +108,7 @@ class LessonListView : ChineseBaseView(), LessonListViewInterface, LessonListCal
         } else {
             setupLessonList((presenter as LessonListPresenter).getLevelLessons())
         }
+        (presenter as LessonListPresenter).calculateLessonThreshold(adapter?.itemCount)
     }
 
     override fun onLessonClick(position: Int, lesson: LessonOffline?) {
@@ -124,7 +125,6 @@ class LessonListView : ChineseBaseView(), LessonListViewInterface, LessonListCal
         if (lesson != null) {
             // Saved before leaving so onResume can redraw this row with its read state.
             this.position = position
-            (presenter as LessonListPresenter).setLessonAsRead(lesson.id)
             val intent = Intent()
             intent.setClass(this, LessonDetailView::class.java)
             intent.putExtra("object", lesson)

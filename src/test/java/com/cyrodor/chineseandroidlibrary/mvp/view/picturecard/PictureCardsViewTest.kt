@@ -1,0 +1,104 @@
+package com.cyrodor.chineseandroidlibrary.mvp.view.picturecard
+
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cyrodor.chineseandroidlibrary.R
+import com.cyrodor.chineseandroidlibrary.mvp.data.ChineseDataManager
+import com.cyrodor.chineseandroidlibrary.mvp.view.games.character.MultiOptionGameView
+import com.cyrodor.chineseandroidlibrary.mvp.view.holder.PictureCardViewHolder
+import com.cyrodor.chineseandroidlibrary.mvp.view.home.HomeView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PictureCardsViewTest {
+
+    private val mainLooper get() = shadowOf(Looper.getMainLooper())
+
+    private fun touch(view: View) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        mainLooper.idleFor(Duration.ofMillis(400))
+    }
+
+    /** Home's flash-card tile opens the wall; the cards are built off the main thread. */
+    private fun wallFromHome(): ActivityController<PictureCardsView> {
+        val w0 = System.nanoTime()
+        val home = Robolectric.buildActivity(HomeView::class.java).setup().get()
+        println("W home " + (System.nanoTime() - w0) / 1000000)
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.flashcardsContainer).visibility)
+        touch(home.findViewById(R.id.lblFlashcards))
+        val controller = Robolectric.buildActivity(PictureCardsView::class.java, shadowOf(home).nextStartedActivity).setup()
+        println("W wall " + (System.nanoTime() - w0) / 1000000)
+        val end = System.nanoTime() + 60_000_000_000L
+        while (controller.get().findViewById<View>(R.id.progressBar).visibility != View.GONE && System.nanoTime() < end) {
+            Thread.sleep(20)
+            mainLooper.idle()
+        }
+        println("W cards " + (System.nanoTime() - w0) / 1000000)
+        mainLooper.idleFor(Duration.ofMillis(300))
+        return controller
+    }
+
+    private fun card(wall: PictureCardsView, position: Int): PictureCardViewHolder {
+        val recycler = wall.findViewById<RecyclerView>(R.id.recyclerView)
+        recycler.measure(0, 0)
+        recycler.layout(0, 0, 1080, 1920)
+        return recycler.findViewHolderForAdapterPosition(position) as PictureCardViewHolder
+    }
+
+    private fun progress(wall: PictureCardsView) = wall.findViewById<TextView>(R.id.lblFooterUnlockedPicturecards).text.toString()
+
+    /** J16: a locked card's overlay opens its game; winning it unlocks the card on the wall and full screen. */
+    @Test
+    fun winningTheCardsGameUnlocksIt() {
+        val t0 = System.nanoTime()
+        val controller = wallFromHome()
+        val wall = controller.get()
+        assertEquals("0 / 300 Picture cards", progress(wall))
+        val first = card(wall, 0)
+        assertEquals(View.VISIBLE, first.locked.visibility)
+        val word = first.lblPictureCardHanzi.text.toString()
+        val id = ChineseDataManager.getInstance().getCharacterId(wall, word)
+        // The card's second game is already won; the overlay offers the first one.
+        ChineseDataManager.getInstance().addGameCorrectAnswer(wall, "Multi_Opcion_Pinyin", id)
+        first.locked.performClick()
+        assertEquals(View.VISIBLE, wall.findViewById<View>(R.id.pictureCardLockBg).visibility)
+        assertEquals(wall.getString(R.string.multiopcion), wall.findViewById<TextView>(R.id.lblGame1).text.toString())
+        assertEquals(wall.getString(R.string.completed), wall.findViewById<TextView>(R.id.lblDetailGame2).text.toString())
+        wall.findViewById<View>(R.id.containerLockeGame1).performClick()
+        println("T overlay " + (System.nanoTime() - t0) / 1000000)
+
+        val game = Robolectric.buildActivity(MultiOptionGameView::class.java, shadowOf(wall).nextStartedActivity).setup().get()
+        mainLooper.idleFor(Duration.ofMillis(600))
+        println("T game " + (System.nanoTime() - t0) / 1000000)
+        val translation = ChineseDataManager.getInstance().getCharacter(game, id)!!.translation
+        touch(listOf(R.id.button1, R.id.button2, R.id.button3, R.id.button4)
+                .map { game.findViewById<Button>(it) }.first { it.text.toString() == translation })
+        assertEquals(View.VISIBLE, game.findViewById<View>(R.id.trofeoBg).visibility)
+        println("T answered " + (System.nanoTime() - t0) / 1000000)
+
+        controller.pause().resume()
+        mainLooper.idleFor(Duration.ofMillis(300))
+        println("T resumed " + (System.nanoTime() - t0) / 1000000)
+        assertEquals("1 / 300 Picture cards", progress(wall))
+        val unlocked = card(wall, 0)
+        assertEquals(View.GONE, unlocked.locked.visibility)
+        touch(unlocked.imgDetailPictureCard)
+        val detail = Robolectric.buildActivity(PictureCardFullScreenView::class.java, shadowOf(wall).nextStartedActivity).setup().get()
+        mainLooper.idleFor(Duration.ofMillis(2100))
+        println("T detail " + (System.nanoTime() - t0) / 1000000)
+        val hanzi = detail.findViewById<TextView>(R.id.lblPictureCardHanziSmall)
+        assertEquals(word, hanzi.text.toString())
+        assertEquals(View.VISIBLE, hanzi.visibility)
+    }
+}

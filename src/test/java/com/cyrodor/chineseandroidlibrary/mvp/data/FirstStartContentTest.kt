@@ -76,6 +76,7 @@ class FirstStartContentTest {
                 close()
             }
         }
+        assertTrue(ChineseDataManager.getInstance().isDataBaseCreated(app))
         val counts = dbs.map { db -> query(db, "SELECT COUNT(*) FROM Caracteres") { it.getInt(0) } }
 
         val second = Yct4Application()

@@ -1,5 +1,6 @@
 package com.cyrodor.chineseandroidlibrary.mvp.presenter.vocabulary
 
+import com.cyrodor.chineseandroidlibrary.mvp.application.BaseApplication
 import com.cyrodor.chineseandroidlibrary.mvp.data.ChineseDataManager
 import com.cyrodor.chineseandroidlibrary.mvp.helper.AdminJsonHelper
 import com.cyrodor.chineseandroidlibrary.mvp.model.chinese.ChineseCharacter
@@ -69,7 +70,8 @@ class VocabularyPresenter
         val extra = vocabularyView.intent?.extras
         return if (extra != null && extra.containsKey("wordVocabulary")) {
             // Throws if the extra key exists but maps to null, because of the non-null assertion.
-            ChineseDataManager.getInstance().getCharacterHsk(vocabularyView.applicationContext, extra.getString("wordVocabulary")!!)
+            if (BaseApplication.YCT_APP) ChineseDataManager.getInstance().getCharacterYct(vocabularyView.applicationContext, extra.getString("wordVocabulary")!!)
+            else ChineseDataManager.getInstance().getCharacterHsk(vocabularyView.applicationContext, extra.getString("wordVocabulary")!!)
         } else ChineseCharacter()
     }
 

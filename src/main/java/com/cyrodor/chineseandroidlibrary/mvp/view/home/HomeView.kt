@@ -147,8 +147,8 @@ class HomeView : SnackBarView() {
 
         //Checks Next level apps
         if (ChineseDataManager.getInstance().checkNextLevelApp(this)) {
-            // The next level name, link and cover are filled in by setupSideMenu() in the pro
-            // branch only; outside that branch they keep their defaults of null and 0.
+            // The next level name, link and cover are filled in by setupSideMenu(), which runs
+            // before this.
             DialogView.INSTANCE.dialogoNextLevelApp(this, stringNextLevel, urlNextLevel, imageResourceNextLevel)
         }
 
@@ -570,15 +570,15 @@ class HomeView : SnackBarView() {
         }
 
 
+        val packageApp = AppsHelper.appPackageNextLevel
+        stringNextLevel = AppsHelper.getAppName(this, packageApp)
+        imageResourceNextLevel = IconHelper.getAppCover(packageApp)
+        urlNextLevel = UrlHelper.getChineseAppMarketUrl(packageApp)
+
         if (BaseApplication.PRO_VERSION) {
 
             lblProVersion.text = getString(R.string.siguienteNivel)
 
-
-            val packageApp = AppsHelper.appPackageNextLevel
-            stringNextLevel = AppsHelper.getAppName(this, packageApp)
-            imageResourceNextLevel = IconHelper.getAppCover(packageApp)
-            urlNextLevel = UrlHelper.getChineseAppMarketUrl(packageApp)
 
             findViewById<ImageView>(R.id.btnGetProVersion).setImageResource(IconHelper.getAppIconBigNextLevel())
 

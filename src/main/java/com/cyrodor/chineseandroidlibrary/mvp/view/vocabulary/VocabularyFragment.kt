@@ -178,16 +178,15 @@ class VocabularyFragment : ChineseBaseFragmentView(), VocabularyFragmentInterfac
     }
 
     override fun onOpenPronunciationGame(chineseSentence: ChineseSentence?) {
-        if(BaseApplication.PRO_VERSION) {
-            // The 300 ms delay runs the launch on a fresh Handler; the lambda uses activity, which
-            // may be null by then.
-            Handler().postDelayed({
-                val intent = Intent(activity, SpeakingGameView::class.java)
-                intent.putExtra("CARACTERER_TO_OPEN", chineseSentence?.audio)
-                startActivity(intent)
-                APETransitionUtil.slidLeft(activity)
-            }, 300)
-        } else onShowOnlyInPro()
+        // The adapter has already applied the gate (PRO, or the free first row).
+        // The 300 ms delay runs the launch on a fresh Handler; the lambda uses activity, which
+        // may be null by then.
+        Handler().postDelayed({
+            val intent = Intent(activity, SpeakingGameView::class.java)
+            intent.putExtra("CARACTERER_TO_OPEN", chineseSentence?.audio)
+            startActivity(intent)
+            APETransitionUtil.slidLeft(activity)
+        }, 300)
     }
 
     override fun onOpenSentenceOnDictionary(sentence: String) {

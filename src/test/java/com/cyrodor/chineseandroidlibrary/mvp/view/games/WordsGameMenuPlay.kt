@@ -28,6 +28,12 @@ object WordsGameMenuPlay {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
+    /** Lets time pass on the main looper and on the wall clock, which the screens' tap throttles read. */
+    fun pass(ms: Long) {
+        Thread.sleep(ms)
+        idle(ms)
+    }
+
     /** A finger down on the view, as the games' OnTouchListeners expect. */
     fun touch(view: View) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
@@ -38,7 +44,7 @@ object WordsGameMenuPlay {
 
     /** Taps a tile of the menu and returns the intent the menu started (after its 300 ms delay). */
     fun tapTile(menu: WordsGameMenuView, tileId: Int): Intent {
-        idle(1100)
+        pass(1050)
         touch(menu.findViewById(tileId))
         idle(400)
         return shadowOf(menu).nextStartedActivity
@@ -63,6 +69,8 @@ object WordsGameMenuPlay {
         pro.checkProPurchase()
         idle(1100)
         assertTrue(BaseApplication.PRO_VERSION && data.isProVersionPurchase(app) && pro.isFinishing)
+        // Opened alone here, the PRO screen is its task's root and starts Home as it closes.
+        while (shadowOf(pro).nextStartedActivity != null) continue
     }
 
     /** A Lite user taps a locked tile, sees the PRO screen, buys there and taps the tile again. */

@@ -49,17 +49,25 @@ class HomeViewTest {
         assertEquals(DictionaryListView::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
-    /** J1 reminders: the 31st start opens the PRO screen and the 36th asks for a rating; the next start does neither. */
+    /**
+     * J1 reminders: the 31st start opens the PRO screen, the 36th asks for a rating and the 56th
+     * offers the next level, whose "yes" opens its store page; the next start does none of them.
+     */
     @Test
     fun remindersComeAtTheirStarts() {
         APESharedPreferencesV2Util.savePreferenceInteger(app, "vecesIniciado", 30)
         APESharedPreferencesV2Util.savePreferenceInteger(app, "valoraApp", 35)
+        APESharedPreferencesV2Util.savePreferenceInteger(app, "nextLevelApp", 55)
         val home = startHome()
         assertEquals(ProVersionView::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
-        val rate = ShadowDialog.getLatestDialog()
+        val (nextLevel, rate) = ShadowDialog.getShownDialogs()
         assertEquals(home.getString(R.string.valora), rate.findViewById<TextView>(R.id.tituloSeccion).text.toString())
+        assertEquals(home.getString(R.string.hsk) + " " + home.getString(R.string.level1),
+                nextLevel.findViewById<TextView>(R.id.tituloSeccion).text.toString())
+        nextLevel.findViewById<View>(R.id.btnYes).performClick()
+        assertEquals("market://details?id=es.hskfree.ap", shadowOf(home).nextStartedActivity.dataString)
         assertNull(shadowOf(startHome()).nextStartedActivity)
-        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        assertEquals(2, ShadowDialog.getShownDialogs().size)
     }
 
     /** J27: the first start shows the welcome tutorial; once read, the next start shows the welcome tip, which opens the word games. */

@@ -78,13 +78,12 @@ class ProgressViewTest {
         view.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         val grid = page(view, 1) as DictionaryGridFragment
         val recycler = grid.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val start = System.nanoTime()
+        // The grid loads every word's mastery in the background, which can take tens of seconds.
         for (i in 0 until 1200) {
             mainLooper.idle()
             if ((recycler.adapter?.itemCount ?: 0) > 0) break
             Thread.sleep(50)
         }
-        println("grid loaded after " + (System.nanoTime() - start) / 1000000 + " ms")
         assertTrue((recycler.adapter?.itemCount ?: 0) > 0)
         recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         recycler.layout(0, 0, 1080, 1920)

@@ -5,7 +5,7 @@ import com.cyrodor.chineseandroidlibrary.R
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.app
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.data
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.fails
-import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.idle
+import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.pass
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.openFromMenu
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.touch
 import org.junit.Assert.assertEquals
@@ -31,15 +31,15 @@ class BoardGameViewTest {
         val other = words[1]
 
         touch(cell(first.simplified))
-        idle(400)
+        pass(400)
         touch(cell(other.pinyin))
         assertEquals("0XP", game.findViewById<TextView>(R.id.puntosCaracter).text.toString())
         assertEquals(1, fails(first.id, 8))
         assertFalse(data.isCompleted(app, "Tablero", first.id))
 
-        idle(1100)
+        pass(1100)
         touch(cell(first.pinyin))
-        idle(400)
+        pass(400)
         touch(cell(first.simplified))
         assertEquals("+4XP", game.findViewById<TextView>(R.id.puntosCaracter).text.toString())
         assertTrue(data.isCompleted(app, "Tablero", first.id))

@@ -10,6 +10,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.data
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.fails
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.idle
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.openFromMenu
+import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.pass
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.shown
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.start
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.touch
@@ -64,7 +65,7 @@ class MultiOptionGameViewTest {
         val game = openFromMenu(R.id.multiopcion, MultiOptionGameView::class.java)
         val item = shown(game)
         touch(game.findViewById(R.id.ayudaPinyin))
-        idle(400)
+        pass(400)
         touch(game.findViewById(R.id.ayudaPinyin))
         assertEquals(View.VISIBLE, game.findViewById<TextView>(R.id.pinyin).visibility)
         touch(wrong(game))

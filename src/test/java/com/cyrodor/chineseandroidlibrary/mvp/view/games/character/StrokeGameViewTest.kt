@@ -9,7 +9,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.model.chinese.ChineseCharacter
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.app
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.data
-import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.idle
+import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.pass
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.openProGame
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.shown
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.touch
@@ -51,7 +51,7 @@ class StrokeGameViewTest {
         assertTrue(data.isCompleted(app, "Trazos", item.id))
         assertTrue(data.getCharactersStrokeImages(app, item.id).isEmpty())
 
-        idle(400)
+        pass(400)
         val done = game.findViewById<View>(R.id.btnDone)
         assertEquals(View.VISIBLE, done.visibility)
         touch(done)
@@ -59,7 +59,7 @@ class StrokeGameViewTest {
         assertEquals(View.GONE, done.visibility)
         assertEquals(1, data.getCharactersStrokeImages(app, item.id).size)
 
-        idle(400)
+        pass(400)
         touch(game.findViewById(R.id.imgHistory))
         val history = shadowOf(game).nextStartedActivity
         assertEquals(StrokeHistoryView::class.java.name, history.component!!.className)

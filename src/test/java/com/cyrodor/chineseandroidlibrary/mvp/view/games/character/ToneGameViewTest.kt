@@ -8,7 +8,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.app
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.data
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.fails
-import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.idle
+import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.pass
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.openProGame
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.shown
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.start
@@ -59,14 +59,14 @@ class ToneGameViewTest {
         repeat(8) {
             assertTrue(shown(game).id in 1..bound)
             touch(game.findViewById(R.id.imgUpdate))
-            idle(400)
+            pass(400)
         }
         assertTrue(shown(game).id in 1..bound)
         assertNull(shadowOf(game).nextStartedActivity)
         assertFalse(game.isFinishing)
 
         touch(game.findViewById(R.id.imgUpdate))
-        idle(400)
+        pass(400)
         assertEquals(ProVersionView::class.java.name, shadowOf(game).nextStartedActivity.component!!.className)
         assertTrue(game.isFinishing)
     }

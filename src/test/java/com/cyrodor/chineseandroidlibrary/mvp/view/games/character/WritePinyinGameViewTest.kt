@@ -9,6 +9,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.data
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.fails
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.idle
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.openProGame
+import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.pass
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.shown
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuPlay.touch
 import org.junit.After
@@ -40,10 +41,10 @@ class WritePinyinGameViewTest {
         val vowel = marked.entries.firstOrNull { c in it.value }
         if (vowel != null) {
             touch(game.findViewById(tones[vowel.value.indexOf(c)]))
-            idle(250)
+            pass(250)
         }
         touch(game.findViewById(letters.getValue(vowel?.key ?: c)))
-        idle(250)
+        pass(250)
     }
 
     /** J12, bought: a wrong spelling goes to Fallos game 6 and is cleared; the right one is stored. */

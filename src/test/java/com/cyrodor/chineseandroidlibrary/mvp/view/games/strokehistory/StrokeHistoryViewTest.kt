@@ -33,7 +33,8 @@ class StrokeHistoryViewTest {
         data.saveCharacterStrokeImage(app, item.id, 0, APEBase64.encodeBitmapTobase64(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)))
 
         val history = start(StrokeHistoryView::class.java, Intent(app, StrokeHistoryView::class.java).putExtra("caracter", item))
-        val grid = history.findViewById<GridView>(R.id.gridView)
+        // The first page is the simplified one.
+        val grid = history.supportFragmentManager.fragments.first().requireView().findViewById<GridView>(R.id.gridView)
         assertEquals(View.VISIBLE, grid.visibility)
         assertEquals(1, grid.adapter.count)
         grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0)

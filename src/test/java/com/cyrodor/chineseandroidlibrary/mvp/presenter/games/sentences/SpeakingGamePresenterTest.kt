@@ -1,0 +1,44 @@
+package com.cyrodor.chineseandroidlibrary.mvp.presenter.games.sentences
+
+import com.cyrodor.chineseandroidlibrary.mvp.view.games.sentences.SpeakingGameView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** getCleanResult: how the speaking game (J15) normalises what the recogniser heard before comparing. */
+@RunWith(RobolectricTestRunner::class)
+class SpeakingGamePresenterTest {
+
+    private lateinit var presenter: SpeakingGamePresenter
+
+    @Before
+    fun game() {
+        presenter = SpeakingGamePresenter(Robolectric.buildActivity(SpeakingGameView::class.java).setup().get())
+    }
+
+    /** Punctuation goes, the pronoun follows the sentence's, and a missing erhua is added back. */
+    @Test
+    fun punctuationPronounsAndErhuaFollowTheSentence() {
+        assertEquals("他在那儿", presenter.getCleanResult("他在那儿", "她在哪。"))
+        assertEquals("她去哪儿了", presenter.getCleanResult("她去哪儿了", "他去哪了？"))
+        assertEquals("等一下", presenter.getCleanResult("等一下", "等一下!!"))
+    }
+
+    /** Digits are read as the sentences write them, longest numbers first. */
+    @Test
+    fun digitsBecomeHanziLongestFirst() {
+        assertEquals("二零一九年", presenter.getCleanResult("二零一九年", "2019年"))
+        assertEquals("一万个人", presenter.getCleanResult("一万个人", "10000个人"))
+        assertEquals("我二十岁", presenter.getCleanResult("我二十岁", "我20岁"))
+    }
+
+    /** A YCT app (APP_ID 12) applies the HSK correction tables to known misrecognitions. */
+    @Test
+    fun yctAppAppliesTheCorrectionTables() {
+        assertEquals("等一下", presenter.getCleanResult("等一下", "到一下"))
+        assertEquals("中午见", presenter.getCleanResult("中午见", "中午间"))
+    }
+}

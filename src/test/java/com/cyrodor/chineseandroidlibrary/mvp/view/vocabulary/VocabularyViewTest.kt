@@ -78,7 +78,11 @@ class VocabularyViewTest {
         return list
     }
 
-    private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position) as SentenceViewHolder
+    private fun row(list: RecyclerView, position: Int): SentenceViewHolder {
+        list.scrollToPosition(position)
+        looper.idleFor(Duration.ofMillis(50))
+        return list.findViewHolderForAdapterPosition(position) as SentenceViewHolder
+    }
 
     /** J20: Home → Vocabulary; the topic grid opens a topic whose rows show, copy and look up its sentences. */
     @Test
@@ -119,7 +123,7 @@ class VocabularyViewTest {
 
         pass(1100)
         first.imgCassette!!.performClick()
-        assertEquals(1010, shadowOf(vocabulary).lastRequestedPermission.requestCode)
+        assertEquals(1010, shadowOf(vocabulary).lastRequestedPermission.requestCode and 0xffff)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -155,8 +159,6 @@ class VocabularyViewTest {
         val list = loadedRows(vocabulary, 0)
         assertTrue(list.adapter!!.itemCount > 0)
         for (i in 0 until list.adapter!!.itemCount) {
-            list.scrollToPosition(i)
-            looper.idleFor(Duration.ofMillis(50))
             assertTrue(row(list, i).frase!!.text.toString().contains("刷牙"))
         }
     }

@@ -2,7 +2,7 @@ package com.cyrodor.chineseandroidlibrary.mvp.view.games.picturecard
 
 import android.app.Activity
 import android.content.Context
-import android.graphics.drawable.Drawable
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -24,17 +24,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
+/** The player tells the cards apart by their pictures: each placeholder image has its own colour. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PictureCardGamesTest {
 
     private val mainLooper get() = shadowOf(Looper.getMainLooper())
     private val data get() = ChineseDataManager.getInstance()
 
+    /** The games take one tap per 300 ms of wall-clock time. */
     private fun touch(view: View) {
+        Thread.sleep(350)
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         mainLooper.idleFor(Duration.ofMillis(400))
     }
@@ -69,12 +74,18 @@ class PictureCardGamesTest {
         return screen
     }
 
-    /** The level's words by the card image they show. */
-    private fun words(context: Context): Map<Drawable.ConstantState?, ChineseCharacter> =
-            data.getCharacters(context).associateBy { cardImage(context, it).constantState }
+    /** The colour of the picture a view shows. */
+    private fun colour(image: ImageView) = (image.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
 
-    private fun cardImage(context: Context, word: ChineseCharacter): Drawable =
-            context.resources.getDrawable(PictureCardHelper.getInstance().getPictureCard(context, context.resources, word, true).imageResource)
+    private fun cardColour(context: Context, word: ChineseCharacter): Int {
+        val image = ImageView(context)
+        image.setImageResource(PictureCardHelper.getInstance().getPictureCard(context, context.resources, word, true).imageResource)
+        return colour(image)
+    }
+
+    /** The level's words by the colour of their picture. */
+    private fun words(context: Context): Map<Int, ChineseCharacter> =
+            data.getCharacters(context).associateBy { cardColour(context, it) }
 
     private fun lockedText(menu: Activity, id: Int) =
             menu.findViewById<TextView>(id).text.toString().replace("\\s+".toRegex(), " ")
@@ -88,11 +99,11 @@ class PictureCardGamesTest {
     fun multiCardWrongThenRight() {
         val game = openGame(R.id.lblMultiCardGame, MultiCardGameView::class.java)
         val word = data.getCharacter(game, game.findViewById<TextView>(R.id.caracter).text.toString())!!
-        val expected = cardImage(game, word).constantState
+        val expected = cardColour(game, word)
         val cards = listOf(R.id.multicard1, R.id.multicard2, R.id.multicard3, R.id.multicard4).map { game.findViewById<ImageView>(it) }
-        touch(cards.first { it.drawable.constantState != expected })
+        touch(cards.first { colour(it) != expected })
         assertEquals("0XP", points(game))
-        touch(cards.first { it.drawable.constantState == expected })
+        touch(cards.first { colour(it) == expected })
         assertEquals("+4XP", points(game))
         assertTrue(data.isCompleted(game, "Multi_Card", word.id))
         assertEquals(1, data.getGameAnswerAcumulated(game, "CONTADOR_FALLOS_MULTICARD"))
@@ -106,14 +117,14 @@ class PictureCardGamesTest {
         val words = words(game)
         val images = listOf(R.id.img1, R.id.img2, R.id.img3, R.id.img4, R.id.img5, R.id.img6).map { game.findViewById<ImageView>(it) }
         touch(tile)
-        touch(images.first { words[it.drawable.constantState]!!.simplified != tile.text.toString() })
+        touch(images.first { words[colour(it)]!!.simplified != tile.text.toString() })
         assertEquals("0XP", points(game))
         mainLooper.idleFor(Duration.ofMillis(1000))
         touch(tile)
-        val own = images.first { words[it.drawable.constantState]!!.simplified == tile.text.toString() }
+        val own = images.first { words[colour(it)]!!.simplified == tile.text.toString() }
         touch(own)
         assertEquals("+4XP", points(game))
-        assertTrue(data.isCompleted(game, "Pair_Card", words[own.drawable.constantState]!!.id))
+        assertTrue(data.isCompleted(game, "Pair_Card", words[colour(own)]!!.id))
         assertEquals(1, data.getGameAnswerAcumulated(game, "CONTADOR_FALLOS_PAIR_CARD"))
     }
 
@@ -121,7 +132,7 @@ class PictureCardGamesTest {
     @Test
     fun pinyinCardWrongThenRight() {
         val game = openGame(R.id.lblPinyinCardGame, PinyinCardGameView::class.java)
-        val word = words(game)[game.findViewById<ImageView>(R.id.imgPictureCard).drawable.constantState]!!
+        val word = words(game)[colour(game.findViewById(R.id.imgPictureCard))]!!
         val pinyins = setOf(word.pinyin?.replace("5", ""), word.pinyin2, word.pinyin3)
         val choices = buttons(game, R.id.button1, R.id.button2, R.id.button3, R.id.button4)
         touch(choices.first { it.text.toString() !in pinyins })
@@ -136,7 +147,7 @@ class PictureCardGamesTest {
     @Test
     fun hanziCardWrongThenRight() {
         val game = openGame(R.id.lblHanziCardGame, HanziCardGameView::class.java)
-        val word = words(game)[game.findViewById<ImageView>(R.id.imgPictureCard).drawable.constantState]!!.simplified!!
+        val word = words(game)[colour(game.findViewById(R.id.imgPictureCard))]!!.simplified!!
         val keys = buttons(game, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
                 R.id.button5, R.id.button6, R.id.button7, R.id.button8)
         keys.windowed(word.length).first { k -> k.joinToString("") { it.text } != word }.forEach { touch(it) }

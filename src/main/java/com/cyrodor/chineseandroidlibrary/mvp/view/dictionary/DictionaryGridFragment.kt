@@ -314,11 +314,10 @@ class DictionaryGridFragment : DictionaryBaseFragment(), OnDictionaryListener {
         if (!dataManager.isAdminModeOn(activity!!.applicationContext)) {
             val totalPictureCards = PictureCardHelper.getInstance().totalCards
             val totalUnlockedPictureCards = dataManager.getUnlockedPicturecardsCount(activity!!.applicationContext)
-            // Worked example: with 200 total cards and a 0.35 threshold, 70 are needed. The game
-            // unlocks only with more than 70 unlocked, so exactly 70 still counts as locked. With
-            // 50 unlocked, the toast reports 20 missing.
+            // Worked example: with 200 total cards and a 0.35 threshold, 70 are needed, as in the
+            // games menu. With 50 unlocked, the toast reports 20 missing.
             val neededCardsToUnlock = (totalPictureCards * lockedCardsThreshold).toInt()
-            if (totalUnlockedPictureCards > neededCardsToUnlock) {
+            if (totalUnlockedPictureCards >= neededCardsToUnlock) {
                 isUnlocked = true
             } else {
                 isUnlocked = false

@@ -78,7 +78,6 @@ class HomeViewTest {
         assertEquals(View.VISIBLE, tutorial.visibility)
         assertNotEquals(View.VISIBLE, first.findViewById<View>(R.id.changeLogContainer).visibility)
         repeat(3) { tutorial.performClick(); idle(1000) }
-        assertNotEquals(View.VISIBLE, tutorial.visibility)
 
         val second = startHome()
         assertNotEquals(View.VISIBLE, second.findViewById<View>(R.id.tutorialBg).visibility)

@@ -360,7 +360,8 @@ open class ChineseGameView : SnackBarView() {
         // finish() does not return from here, so overriding methods that call super still go on
         // with their own loading after this point.
         if (!BaseApplication.PRO_VERSION && !infiniteGameCoins && demo_game_coins < 1) {
-            startActivity(Intent(this, ProVersionView::class.java))
+            // The game is handed on, so that ProVersionView reopens it once PRO is bought.
+            startActivity(Intent(this, ProVersionView::class.java).putExtra("KEY_GAME", javaClass.simpleName))
             finish()
             APETransitionUtil.slidUp(this)
         }

@@ -67,7 +67,9 @@ class ToneGameViewTest {
 
         touch(game.findViewById(R.id.imgUpdate))
         pass(400)
-        assertEquals(ProVersionView::class.java.name, shadowOf(game).nextStartedActivity.component!!.className)
+        val pro = shadowOf(game).nextStartedActivity
+        assertEquals(ProVersionView::class.java.name, pro.component!!.className)
+        assertEquals("ToneGameView", pro.getStringExtra("KEY_GAME"))
         assertTrue(game.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package com.cyrodor.files;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -58,7 +59,20 @@ public class APECaptureUtil {
         if (bitmap == null) {
             return null;
         }
-        File folder = new File(view.getContext().getCacheDir(), CAPTURES_FOLDER);
+        try {
+            return getBitmapFile(view.getContext(), bitmap);
+        } finally {
+            bitmap.recycle();
+        }
+    }
+
+    /**
+     * Writes the bitmap as a PNG into the "captures" folder of the app's cache folder and returns
+     * that file; each capture replaces the previous one. The bitmap is left to the caller. Returns
+     * null when the file cannot be written.
+     */
+    public File getBitmapFile(Context context, Bitmap bitmap) {
+        File folder = new File(context.getCacheDir(), CAPTURES_FOLDER);
         if (!folder.isDirectory() && !folder.mkdirs()) {
             return null;
         }
@@ -69,8 +83,6 @@ public class APECaptureUtil {
         } catch (IOException e) {
             e.printStackTrace();
             return null;
-        } finally {
-            bitmap.recycle();
         }
     }
 }

@@ -14,7 +14,6 @@ import com.cyrodor.files.APECaptureUtil
 import com.cyrodor.social.APEShareUtil
 
 import java.io.File
-import java.io.FileOutputStream
 
 class ShareHelper {
 
@@ -144,8 +143,7 @@ class ShareHelper {
      * Shares the bitmap with the text; it is written to a file first, as the caller recycles it.
      */
     fun onClickShare(context: Context, bitmap: Bitmap, text: String) {
-        val file = File(context.cacheDir, "share.png")
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val file = APECaptureUtil.getInstance().getBitmapFile(context, bitmap)
         shareIntentImage(context, file, text, context.getString(R.string.enviar))
     }
 

@@ -26,7 +26,6 @@ import com.cyrodor.chineseandroidlibrary.mvp.helper.TrackEventsHelper
 import com.cyrodor.chineseandroidlibrary.mvp.model.chinese.ChineseCharacter
 import com.cyrodor.chineseandroidlibrary.mvp.presenter.games.character.StrokeGamePresenter
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.ChineseGameView
-import com.cyrodor.chineseandroidlibrary.mvp.view.games.strokehistory.StrokeHistoryFullScreenView
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.strokehistory.StrokeHistoryView
 import com.cyrodor.encryption.APEBase64
 import com.cyrodor.files.APECaptureUtil
@@ -60,8 +59,8 @@ open class StrokeGameView : ChineseGameView() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The presenter, tag and content view are set before super.onCreate so the base setup has
-        // them ready. StrokeHistoryFullScreenView has already set its own.
-        if (this !is StrokeHistoryFullScreenView) {
+        // them ready. A subclass (the full-screen stroke history) has already set its own.
+        if (javaClass == StrokeGameView::class.java) {
             presenter = StrokeGamePresenter(this)
             tag = StrokeGameView::class.java.simpleName
 

@@ -3,7 +3,6 @@ package com.cyrodor.chineseandroidlibrary.mvp.view.gamification
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.helper.ConstantHelper
 import com.cyrodor.chineseandroidlibrary.mvp.model.lesson.LessonOffline
 import com.cyrodor.chineseandroidlibrary.mvp.view.home.HomeView
 import com.cyrodor.chineseandroidlibrary.mvp.view.lessons.LessonDetailView
+import com.cyrodor.chineseandroidlibrary.mvp.view.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,11 +28,6 @@ import java.time.Duration
 class GamificationViewTest {
 
     private val mainLooper get() = shadowOf(Looper.getMainLooper())
-
-    private fun touch(view: View) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        mainLooper.idleFor(Duration.ofMillis(400))
-    }
 
     /** Home's trophy button opens GamificationView, as the user reaches it. */
     private fun trophiesFromHome(): GamificationView {

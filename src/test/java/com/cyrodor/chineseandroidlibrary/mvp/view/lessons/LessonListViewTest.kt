@@ -2,7 +2,6 @@ package com.cyrodor.chineseandroidlibrary.mvp.view.lessons
 
 import android.os.AsyncTask
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.data.database.RestartProgress
 import com.cyrodor.chineseandroidlibrary.mvp.model.lesson.LessonOffline
 import com.cyrodor.chineseandroidlibrary.mvp.view.home.HomeView
 import com.cyrodor.chineseandroidlibrary.mvp.view.proversion.ProVersionView
+import com.cyrodor.chineseandroidlibrary.mvp.view.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,11 +32,6 @@ class LessonListViewTest {
 
     @After
     fun noPurchase() = BillingService.setPurchased("pro", null)
-
-    private fun touch(view: View) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        mainLooper.idleFor(Duration.ofMillis(400))
-    }
 
     /** Home's "Lessons" tile opens the lesson list, as the user reaches it. */
     private fun listFromHome(): ActivityController<LessonListView> {

@@ -1,7 +1,6 @@
 package com.cyrodor.chineseandroidlibrary.mvp.view.picturecard
 
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -14,6 +13,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.view.games.character.ToneGameView
 import com.cyrodor.chineseandroidlibrary.mvp.view.holder.PictureCardViewHolder
 import com.cyrodor.chineseandroidlibrary.mvp.view.home.HomeView
 import com.cyrodor.chineseandroidlibrary.mvp.view.proversion.ProVersionView
+import com.cyrodor.chineseandroidlibrary.mvp.view.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,11 +31,6 @@ class PictureCardsViewTest {
 
     @After
     fun noPurchase() = BillingService.setPurchased("pro", null)
-
-    private fun touch(view: View) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        mainLooper.idleFor(Duration.ofMillis(400))
-    }
 
     /** Home's flash-card tile opens the wall; the cards are built off the main thread. */
     private fun wallFromHome(): ActivityController<PictureCardsView> {

@@ -2,7 +2,6 @@ package com.cyrodor.chineseandroidlibrary.mvp.view.progress
 
 import android.content.Intent
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +13,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.view.dictionary.DictionaryGridFragm
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.character.MultiOptionGameView
 import com.cyrodor.chineseandroidlibrary.mvp.view.home.HomeView
 import com.cyrodor.chineseandroidlibrary.mvp.view.proversion.ProVersionView
+import com.cyrodor.chineseandroidlibrary.mvp.view.touch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,11 +27,6 @@ import java.time.Duration
 class ProgressViewTest {
 
     private val mainLooper get() = shadowOf(Looper.getMainLooper())
-
-    private fun touch(view: View) {
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        mainLooper.idleFor(Duration.ofMillis(400))
-    }
 
     /** Home's progress button opens ProgressView, as the user reaches it. */
     private fun progressFromHome(): ProgressView {

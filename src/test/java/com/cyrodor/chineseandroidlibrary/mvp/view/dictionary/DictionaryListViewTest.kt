@@ -96,7 +96,7 @@ class DictionaryListViewTest {
 
     private fun card(tab: View, hanzi: String) = cards(tab).first { it.caracter.text.toString() == hanzi }
 
-    /** J2: a typed word lists its card; a card expands and its actions work. */
+    /** J2: a typed word lists its card; a card expands with each hanzi's radical and its actions work. */
     @Test
     fun lookUpAWordAndUseItsCard() {
         val dictionary = openWordsFromHome()
@@ -110,6 +110,10 @@ class DictionaryListViewTest {
         assertEquals("阿姨", aunt.caracterSimplified.text.toString())
         assertTrue(aunt.significado2.text.toString().contains("aunt"))
         assertEquals(View.VISIBLE, aunt.vistaDetalle.visibility)
+        assertEquals("阿: 阝", aunt.lblRadical1.text.toString())
+        assertEquals("(fù) mound|hill", aunt.lblRadicalMeaning1.text.toString())
+        assertEquals("姨: 女", aunt.lblRadical2.text.toString())
+        assertEquals("(nǚ) woman", aunt.lblRadicalMeaning2.text.toString())
 
         aunt.pinyin2.performClick()
         val clipboard = dictionary.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

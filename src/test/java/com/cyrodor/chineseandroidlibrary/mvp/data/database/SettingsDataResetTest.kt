@@ -99,8 +99,8 @@ class SettingsDataResetTest {
     }
 
     /**
-     * J25: choosing a content language stores it and rebuilds the level content, the stories (in
-     * their own database) and the starred words' translations.
+     * J25: choosing a content language stores it and rebuilds the level content in that language
+     * (its words and sentences), the stories (in their own database) and the starred words' translations.
      */
     @Test
     fun changingTheContentLanguageRebuildsTheContent() {
@@ -122,8 +122,10 @@ class SettingsDataResetTest {
         assertFalse(dialog.isShowing)
         data.changeLocaleLanguage(context)
         assertEquals("es", context.resources.configuration.locales[0].language)
-        assertEquals(word.translation, data.getCharacter(context, word.id!!)!!.translation)
-        assertEquals(word.translation, data.getCharactersStarred(context, "pinyin", false)[0].translation)
+        val spanish = "ah (partícula que expresa afirmación, sorpresa o insistencia)"
+        assertEquals(spanish, data.getCharacter(context, word.id!!)!!.translation)
+        assertEquals(spanish, data.getCharactersStarred(context, "pinyin", false)[0].translation)
+        assertEquals("Tienes que cepillarte los dientes después de comer", data.getSentence(context, "hsk300573")!!.translation)
         assertTrue(count("Stories", "SELECT COUNT(*) FROM Stories") > 0)
         assertEquals(0, count(BaseApplication.CARACTERES_DB_NAME,
             "SELECT COUNT(*) FROM sqlite_master WHERE name = ?", "Stories"))

@@ -1391,8 +1391,8 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
              * ALL LEVELS
              */
             if (fromAllLevels) {
-                val hskSqlDatabasesHelper = HskSqlOpenHelper(context)
-                val database = hskSqlDatabasesHelper.readableDatabase
+                val levelsSqlDatabasesHelper = if (isYct) YctSqlOpenHelper(context) else HskSqlOpenHelper(context)
+                val database = levelsSqlDatabasesHelper.readableDatabase
                 var cursor: Cursor? = null
                 if (database != null) {
                     // The parentheses here close after the text condition, unlike in
@@ -1403,7 +1403,7 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
                             + "LIKE '%" + chineseCharacter.simplified?.replace("'", "''") + "%') AND pinyin LIKE '%" + ChineseCharsHandler.getInstance().restoreToneNumber5(chineseCharacter.pinyin!!, chineseCharacter.pinyin2!!).replace("'", "''") + "%' ORDER BY _id", null)
                 }
                 addArraySentenceFromCursor(cursor, array, showTraditional)
-                hskSqlDatabasesHelper.close()
+                levelsSqlDatabasesHelper.close()
                 database?.close()
                 cursor?.close()
             } else {
@@ -3459,8 +3459,8 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
     }
 
     /**
-     * Builds a ChineseCharacter from column index 2 of the matching row and counts sentences
-     * containing it. It returns 0 when the id is not found or on error.
+     * Builds a ChineseCharacter from the hanzi and pinyin columns of the matching row and counts
+     * sentences containing it. It returns 0 when the id is not found or on error.
      */
     fun getHanziAppearsInSentencesCount(context: Context, id: Int): Int{
         try{
@@ -3475,6 +3475,8 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
                 c.moveToFirst()
                 val character = ChineseCharacter()
                 character.simplified = c.getString(2)
+                character.pinyin = c.getString(4)
+                character.pinyin2 = c.getString(7)
                 sentencesCount = getSentencesCount(context, character)
             }
             c.close()

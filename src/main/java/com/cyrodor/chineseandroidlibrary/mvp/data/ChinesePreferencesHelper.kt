@@ -1044,7 +1044,7 @@ class ChinesePreferencesHelper {
     fun changeHanziTraditionalGames(context: Context) {
         // Same 0/1 encoding as isTraditionalHanziGamesEnabled, where 0 means enabled.
         val status =
-            if (APESharedPreferencesV2Util.loadIntValue(context, KEY_TRADITIONALHANZI_GAMES) == 0) 1 else 0
+            if (isTraditionalHanziGamesEnabled(context)) 1 else 0
         APESharedPreferencesV2Util.savePreferenceInteger(
             context,
             KEY_TRADITIONALHANZI_GAMES,

@@ -89,12 +89,17 @@ class SettingsViewTest {
         assertTrue(data.isNotificationsEnabled(context))
         assertEquals(settings.getString(R.string.notificationsOn), notifications.text)
 
+        assertFalse(data.isTraditionalHanziGamesEnabled(context))
+        settings.findViewById<Button>(R.id.btnTraditionalHanziGames).performClick()
+        assertTrue(data.isTraditionalHanziGamesEnabled(context))
+
+        // Mode 1 shows "āyí", mode 2 "a1yi2", mode 3 "ayi".
         val pinyin = settings.findViewById<Button>(R.id.btnPinyinMode)
-        val labels = listOf(R.string.pinyinMode2, R.string.pinyinMode3, R.string.pinyinMode1)
+        val labels = listOf("Pinyin: tone numbers", "Pinyin: no tones", "Pinyin: tone marks")
         for ((mode, label) in listOf(2, 3, 1).zip(labels)) {
             pinyin.performClick()
             assertEquals(mode, data.getPinyinMode(context))
-            assertEquals(settings.getString(label), pinyin.text)
+            assertEquals(label, pinyin.text)
         }
 
         data.setSearchVoiceLanguage(context, 6)

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyrodor.chineseandroidlibrary.R
+import com.cyrodor.chineseandroidlibrary.mvp.data.ChineseDataManager
 import com.cyrodor.chineseandroidlibrary.mvp.view.dictionary.DictionaryListView
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.sentences.SpeakingGameView
 import com.cyrodor.chineseandroidlibrary.mvp.view.holder.SentenceViewHolder
@@ -150,16 +151,25 @@ class VocabularyViewTest {
         started(vocabulary, ProVersionView::class.java)
     }
 
-    /** J20 one-word mode: the word's "sentences" opens VocabularyView listing only sentences with that word. */
+    /**
+     * J20 one-word mode: the word's "sentences" opens VocabularyView listing only sentences with
+     * that word, as many as its card counts (this level's and the other YCT levels'). J27's tip 23
+     * counts the word's sentences too.
+     */
     @Test
     fun aWordListsItsSentences() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), VocabularyView::class.java).putExtra("wordVocabulary", "刷牙")
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, VocabularyView::class.java).putExtra("wordVocabulary", "报纸")
         val vocabulary = Robolectric.buildActivity(VocabularyView::class.java, intent).setup().get()
 
         val list = loadedRows(vocabulary, 0)
-        assertTrue(list.adapter!!.itemCount > 0)
+        val word = ChineseDataManager.getInstance().getCharacter(app, "报纸")!!
+        assertEquals(ChineseDataManager.getInstance().getSentencesCount(app, word, true, true), list.adapter!!.itemCount)
         for (i in 0 until list.adapter!!.itemCount) {
-            assertTrue(row(list, i).frase!!.text.toString().contains("刷牙"))
+            assertTrue(row(list, i).frase!!.text.toString().contains("报纸"))
         }
+        val tip = ChineseDataManager.getInstance().getHanziAppearsInSentencesCount(app, word.id)
+        assertTrue(tip > 0)
+        assertEquals(ChineseDataManager.getInstance().getSentencesCount(app, word), tip)
     }
 }

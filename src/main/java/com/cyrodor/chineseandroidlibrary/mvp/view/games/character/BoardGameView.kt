@@ -204,12 +204,14 @@ class BoardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestureL
         //ahora lo marcamos como completado si eno es que ya lo estaba antes, en cyo caso le sumamos 1, pero si es la primera vez le sumamos 5
         if (!ChineseDataManager.getInstance().isCompleted(this,"Tablero",idCaracter)){
             puntuacionCaracter += 5
-            GamificationHelper.getInstance().mostrarPuntosConseguidosSinMensaje(this, lblPuntos, puntuacionCaracter, true)
+            GamificationHelper.getInstance().mostrarPuntosConseguidosSinMensaje(this, lblPuntos, puntuacionCaracter, false)
+            ChineseDataManager.getInstance().registrarPuntuacion(this, 5)
             ChineseDataManager.getInstance().addGameCorrectAnswer(this,"Tablero",idCaracter)
             GamificationHelper.getInstance().checkTrofeoTablero(this, trophyLayout)
         }else{
             puntuacionCaracter ++
-            GamificationHelper.getInstance().mostrarPuntosConseguidosSinMensaje(this, lblPuntos, puntuacionCaracter, true)
+            GamificationHelper.getInstance().mostrarPuntosConseguidosSinMensaje(this, lblPuntos, puntuacionCaracter, false)
+            ChineseDataManager.getInstance().registrarPuntuacion(this, 1)
         }
         updateProgreso("Tablero")
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BoardGameViewTest {
 
-    /** J7: twelve cells of six hanzi and their pinyin; a mismatched pair fails, a matching pair is stored. */
+    /** J7: twelve cells of six hanzi and their pinyin; a mismatched pair fails, a matching pair is stored and scores its own 5 XP. */
     @Test
     fun wrongThenRightPair() {
         val game = openFromMenu(R.id.tablero, BoardGameView::class.java)
@@ -37,6 +37,7 @@ class BoardGameViewTest {
         assertEquals(1, fails(first.id, 8))
         assertFalse(data.isCompleted(app, "Tablero", first.id))
 
+        val score = data.obtenerPuntuacion(app)
         pass(1100)
         touch(cell(first.pinyin))
         pass(400)
@@ -44,5 +45,13 @@ class BoardGameViewTest {
         assertEquals("+4XP", game.findViewById<TextView>(R.id.puntosCaracter).text.toString())
         assertTrue(data.isCompleted(app, "Tablero", first.id))
         assertEquals(1, data.getGameAnswerAcumulated(app, "CONTADOR_ACIERTOS_TABLERO"))
+        assertEquals(score + 5, data.obtenerPuntuacion(app))
+
+        pass(1100)
+        touch(cell(other.simplified))
+        pass(400)
+        touch(cell(other.pinyin))
+        assertEquals("+9XP", game.findViewById<TextView>(R.id.puntosCaracter).text.toString())
+        assertEquals(score + 10, data.obtenerPuntuacion(app))
     }
 }

@@ -1,5 +1,8 @@
 package com.cyrodor.chineseandroidlibrary.mvp.view.picturecard
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -16,6 +19,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.view.proversion.ProVersionView
 import com.cyrodor.chineseandroidlibrary.mvp.view.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class PictureCardsViewTest {
@@ -87,6 +92,11 @@ class PictureCardsViewTest {
         assertEquals("1 / 300 Picture cards", text(wall, R.id.lblFooterUnlockedPicturecards))
         val unlocked = card(wall, 0)
         assertEquals(View.GONE, unlocked.locked.visibility)
+        // The picture's outline stands out from the card's background, the picture's main colour.
+        val image = (unlocked.imgPictureCard.drawable as BitmapDrawable).bitmap
+        val background = (unlocked.pictureCardContainer.background as ColorDrawable).color
+        assertTrue((0 until image.width).map { image.getPixel(it, image.height / 2) }
+                .any { Color.alpha(it) == 255 && abs(Color.luminance(it) - Color.luminance(background)) > 0.1f })
         touch(unlocked.imgDetailPictureCard)
         val detail = Robolectric.buildActivity(PictureCardFullScreenView::class.java, shadowOf(wall).nextStartedActivity).setup().get()
         mainLooper.idleFor(Duration.ofMillis(2100))

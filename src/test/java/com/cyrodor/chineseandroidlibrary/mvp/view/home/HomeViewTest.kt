@@ -1,6 +1,7 @@
 package com.cyrodor.chineseandroidlibrary.mvp.view.home
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Build
 import android.os.Looper
 import android.view.MotionEvent
@@ -12,6 +13,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.view.games.WordsGameMenuView
 import com.cyrodor.chineseandroidlibrary.mvp.view.proversion.ProVersionView
 import com.cyrodor.sharedpreferences.APESharedPreferencesV2Util
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,6 +46,15 @@ class HomeViewTest {
                 .map { home.findViewById<TextView>(it) }
         assertTrue(labels.all { it.isShown && it.text.isNotBlank() })
         assertEquals(home.getString(R.string.progreso), labels.last().text.toString())
+        // Each tile's icon stays clear of its label's text, which sits at the tile's bottom.
+        val icons = listOf(R.id.btnWords, R.id.btnWordGames, R.id.btnVocabulary, R.id.btnVocabularyGames, R.id.btnLessons, R.id.btnStories)
+                .map { home.findViewById<View>(it) }
+        for ((label, icon) in labels.zip(icons)) {
+            val text = Rect().also { label.getGlobalVisibleRect(it) }
+            text.bottom -= label.paddingBottom
+            text.top = text.bottom - label.layout.height
+            assertFalse(label.text.toString(), Rect.intersects(text, Rect().also { icon.getGlobalVisibleRect(it) }))
+        }
         touch(home.findViewById(R.id.btnWords))
         idle(400)
         assertEquals(DictionaryListView::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)

@@ -430,7 +430,7 @@ class SpeakingGamePresenter(view: APEMvpActivityView) : ChineseGamePresenter(vie
             result = result.replace("你妈妈看起来很年轻", "你的妈妈看起来很年轻")
         } else if (result.contains("唱一定要是")) {
             result = result.replace("唱一定要是", "这一定是你")
-        } else if (result.contains("一定是你的女儿")) {
+        } else if (result.startsWith("一定是你的女儿")) {
             result = result.replace("一定是你的女儿", "这一定是你的女儿")
         } else if (result.contains("肯定是你的女儿")) {
             result = result.replace("肯定是你的女儿", "这一定是你的女儿")

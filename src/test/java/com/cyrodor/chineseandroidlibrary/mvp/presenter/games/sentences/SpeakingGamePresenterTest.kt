@@ -35,10 +35,12 @@ class SpeakingGamePresenterTest {
         assertEquals("我二十岁", presenter.getCleanResult("我二十岁", "我20岁"))
     }
 
-    /** A YCT app (APP_ID 12) applies the HSK correction tables to known misrecognitions. */
+    /** A YCT app (APP_ID 12) applies the HSK correction tables to known misrecognitions, and leaves a sentence heard right as it is. */
     @Test
     fun yctAppAppliesTheCorrectionTables() {
         assertEquals("等一下", presenter.getCleanResult("等一下", "到一下"))
         assertEquals("中午见", presenter.getCleanResult("中午见", "中午间"))
+        assertEquals("这一定是你的女儿吧", presenter.getCleanResult("这一定是你的女儿吧", "一定是你的女儿吧"))
+        assertEquals("这一定是你的女儿吧", presenter.getCleanResult("这一定是你的女儿吧", "这一定是你的女儿吧"))
     }
 }

@@ -155,21 +155,25 @@ public class APEDownloadManagerFragmentActivity extends APEBaseFragmentActivity
         long downloadKey = downloadId;//store it to reset progress with new downloads
         boolean downloading = true;
 
-        // The loop stops on completion or when a newer startDownload replaces downloadId. It polls
-        // with no delay in between.
+        // The loop stops when the download completes or fails, when it is no longer listed, or when
+        // a newer startDownload replaces downloadId. It polls with no delay in between.
         while (downloading && downloadId == downloadKey)//this threat or while loop must stop when a new download is started
         {
             DownloadManager.Query q = new DownloadManager.Query();
             q.setFilterById(downloadKey);
             Cursor c = downloadManager.query(q);
-            c.moveToFirst();
+            if (!c.moveToFirst())
+            {
+                c.close();
+                break;
+            }
 
             int bytes_downloaded = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
             int bytes_total = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
-            // Failure status is not checked, so a failed download with unequal byte counts keeps
-            // the loop running.
-            if (c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL || bytes_downloaded == bytes_total)
+            // A failed download also ends the loop, even with unequal byte counts.
+            int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
+            if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED || bytes_downloaded == bytes_total)
             {
                 downloading = false;
             }

@@ -76,9 +76,10 @@ public class APEShakeItActivity extends APEBaseFragmentActivity {
             // then falls to 10.8 and 9.72.
             mAccel = mAccel * 0.9f + delta; // perform low-cut filter
 
-            // lastShakeIt is never updated here, so after the initial delay every sample above the
-            // threshold fires again.
+            // lastShakeIt is updated on each shake, so later samples above the threshold wait
+            // for the wait time before firing again.
             if(mAccel>SHAKE_IT_VALUE && (System.currentTimeMillis()-lastShakeIt)>SHAKE_IT_WAIT_TIME) {
+                lastShakeIt = System.currentTimeMillis();
                 onShakeIt();
             }
         }

@@ -97,15 +97,15 @@ public class APEWebViewActivity extends APEMvpActivityView implements OnAlertDia
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
                 log(APEWebViewActivity.class.getSimpleName(), "onReceivedError");
-                onLoadError();
+                if(request.isForMainFrame()) onLoadError();
             }
 
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if(SCHEME_DEEPLINK!=null && SCHEME_DEEPLINK.length()>0 && url.startsWith(SCHEME_DEEPLINK)){
                     onDeeplink(view, url);
-                    // Returning false lets the WebView load the deeplink itself after onDeeplink
-                    // runs.
-                    return false;
+                    // Returning true keeps the WebView from loading the deeplink itself after
+                    // onDeeplink runs.
+                    return true;
                 }
                 else {
                     return super.shouldOverrideUrlLoading(view, url);
@@ -116,7 +116,7 @@ public class APEWebViewActivity extends APEMvpActivityView implements OnAlertDia
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 if(SCHEME_DEEPLINK!=null && SCHEME_DEEPLINK.length()>0 && request.getUrl().toString().startsWith(SCHEME_DEEPLINK)){
                     onDeeplink(view, request.getUrl().toString());
-                    return false;
+                    return true;
                 }
                 else {
                     return super.shouldOverrideUrlLoading(view, request);

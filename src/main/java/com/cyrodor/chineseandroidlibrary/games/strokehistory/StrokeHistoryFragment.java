@@ -42,8 +42,8 @@ public class StrokeHistoryFragment extends Fragment{
 
     public static StrokeHistoryFragment newInstance(ChineseCharacter chineseCharacter, int traditional) {
         StrokeHistoryFragment fragment = new StrokeHistoryFragment();
-        // Fields set directly instead of via arguments; after recreation only the character is
-        // restored, so traditional falls back to 0.
+        // Fields set directly instead of via arguments; both are saved and restored on
+        // recreation.
         fragment.chineseCharacter = chineseCharacter;
         fragment.traditional = traditional;
 
@@ -57,6 +57,8 @@ public class StrokeHistoryFragment extends Fragment{
         if (savedInstanceState != null){
             if (savedInstanceState.containsKey("caracter"))
                 chineseCharacter = (ChineseCharacter) savedInstanceState.getSerializable("caracter");
+            if (savedInstanceState.containsKey("traditional"))
+                traditional = savedInstanceState.getInt("traditional");
         }
     }
 
@@ -64,6 +66,7 @@ public class StrokeHistoryFragment extends Fragment{
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putSerializable("caracter", chineseCharacter);
+        outState.putInt("traditional", traditional);
     }
 
     @Override
@@ -133,6 +136,8 @@ public class StrokeHistoryFragment extends Fragment{
 
         if (arrayTMP != null && arrayTMP.size() > 0){
             arrayStrokeImages.addAll(arrayTMP);
+            viewListaVaciaLayout.setVisibility(View.GONE);
+            gridView.setVisibility(View.VISIBLE);
 
             // Reuse the adapter unless recreate is requested; a config change forces a fresh
             // adapter and click listener.
@@ -158,8 +163,7 @@ public class StrokeHistoryFragment extends Fragment{
 
         }
         else{
-            // The grid is hidden but never shown again here, so a later non-empty load leaves it
-            // hidden.
+            // The grid is hidden here and shown again by a later non-empty load.
             initListaVacia();
         }
 

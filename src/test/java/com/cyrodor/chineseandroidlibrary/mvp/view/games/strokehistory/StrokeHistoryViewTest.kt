@@ -17,6 +17,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -52,5 +53,23 @@ class StrokeHistoryViewTest {
         idle(100)
         assertTrue(data.getCharactersStrokeImages(app, item.id).isEmpty())
         assertTrue(full.isFinishing)
+    }
+
+    /** J8 rule: a drawing saved while the history is away shows in its grid, in place of the empty message, on return. */
+    @Test
+    fun aDrawingSavedMeanwhileShowsOnReturn() {
+        val item = data.getCharacterNumCharacter(app, 0, 1)!!
+        val history = Robolectric.buildActivity(StrokeHistoryView::class.java, Intent(app, StrokeHistoryView::class.java).putExtra("caracter", item)).setup()
+        idle(600)
+        val page = history.get().supportFragmentManager.fragments.first().requireView()
+        val grid = page.findViewById<GridView>(R.id.gridView)
+        val empty = page.findViewById<View>(R.id.noContentLayout)
+        assertEquals(View.VISIBLE, empty.visibility)
+
+        data.saveCharacterStrokeImage(app, item.id, 0, APEBase64.encodeBitmapTobase64(Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)))
+        history.pause().resume()
+        assertEquals(View.GONE, empty.visibility)
+        assertEquals(View.VISIBLE, grid.visibility)
+        assertEquals(1, grid.adapter.count)
     }
 }

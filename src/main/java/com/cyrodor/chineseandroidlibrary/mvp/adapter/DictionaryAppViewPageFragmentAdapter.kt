@@ -106,29 +106,31 @@ class DictionaryAppViewPageFragmentAdapter(fm: FragmentManager, context: Context
 	}
 
 	/**
-	 * Replaces the cached starred fragment with a fresh instance and calls updateStarred on that
-	 * new instance, not on one already shown by the pager.
+	 * Creates the cached starred fragment if missing and calls updateStarred on it when it is added.
 	 */
 	internal fun initAndUpdateStarredFragment() {
-		dictionaryStarredListFragment = DictionaryStarredListFragment.newInstance(layoutTrofeoResource)
-		dictionaryStarredListFragment?.updateStarred()
+		if (dictionaryStarredListFragment == null) {
+			dictionaryStarredListFragment = DictionaryStarredListFragment.newInstance(layoutTrofeoResource)
+		}
+		dictionaryStarredListFragment?.takeIf { it.isAdded }?.updateStarred()
 	}
 
 	/**
 	 * Does nothing if page 0 was never created.
 	 */
 	internal fun setTextVoiceRecognition(text: String) {
-		// The text goes to the fragment held before it is replaced
+		// The text goes to the cached fragment
 		dictionaryListFragment?.let {
-			// After this call the cached reference points to a new, not yet attached fragment,
-			// while the text goes to the previous instance captured as it.
+			// The cached reference is kept and receives the text as it.
 			initAndChangeTextVioceRecognitionDictionaryFragment()
 			it.setTextVoiceRecognition(text)
 		}
 	}
 
 	private fun initAndChangeTextVioceRecognitionDictionaryFragment() {
-		dictionaryListFragment = DictionaryListFragment.newInstance(caracterToShow, sentenceToShow,
-				R.id.trofeoBg, isOneHanziMode)
+		if (dictionaryListFragment == null) {
+			dictionaryListFragment = DictionaryListFragment.newInstance(caracterToShow, sentenceToShow,
+					R.id.trofeoBg, isOneHanziMode)
+		}
 	}
 }

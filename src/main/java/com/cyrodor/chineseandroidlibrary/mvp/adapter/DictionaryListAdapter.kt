@@ -236,8 +236,8 @@ class DictionaryListAdapter constructor(
             val chineseCharacter: ChineseCharacter? =
                 getCharacterFromArray(holder.getAdapterPosition())
             if (chineseCharacter != null) {
-                initListeners(holder as CaracterViewHolder, chineseCharacter)
                 fillCaracter(holder, chineseCharacter)
+                initListeners(holder as CaracterViewHolder, chineseCharacter)
             }
         }
     }
@@ -555,8 +555,7 @@ class DictionaryListAdapter constructor(
             }
 
             // Levels 1 to 5 share colours with levels 9 to 12, which show the YCT labels. Level 6
-            // and levels above 12 get no case, so a recycled badge keeps the colour and text of a
-            // previous item.
+            // and levels above 12 have no badge, so it is hidden for them.
             when (chineseCharacter.hskLevel) {
                 1 -> {
                     (holder as CaracterViewHolder).lblHskLevel.setBackgroundColor(colorHsk1)
@@ -612,6 +611,10 @@ class DictionaryListAdapter constructor(
                     (holder as CaracterViewHolder).lblHskLevel.setBackgroundColor(colorHsk4)
                     holder.lblHskLevel.setText(R.string.yct4)
                 }
+
+                else -> {
+                    (holder as CaracterViewHolder).lblHskLevel.visibility = View.GONE
+                }
             }
         }
     }
@@ -654,16 +657,14 @@ class DictionaryListAdapter constructor(
         if (isAdminMode) {
             holder.caracter?.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
+                    val character: ChineseCharacter =
+                        getCharacterFromArray(holder.getAdapterPosition()) ?: return
                     ClipboardHelper.INSTANCE.copyToClipBoard(
                         view.context,
-                        arrayCaracteres?.get(holder.getAdapterPosition())?.simplified + " (" + arrayCaracteres?.get(
-                            holder.getAdapterPosition()
-                        )?.pinyin + ")"
+                        character.simplified + " (" + character.pinyin + ")"
                     )
                     Toast.makeText(
-                        view.context, arrayCaracteres?.get(holder.getAdapterPosition())
-                            ?.simplified + " (" + arrayCaracteres?.get(holder.getAdapterPosition())
-                            ?.pinyin + ")", Toast.LENGTH_SHORT
+                        view.context, character.simplified + " (" + character.pinyin + ")", Toast.LENGTH_SHORT
                     ).show()
                 }
             })
@@ -694,26 +695,30 @@ class DictionaryListAdapter constructor(
         // Copy translation
         holder.significado?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
+                val character: ChineseCharacter =
+                    getCharacterFromArray(holder.getAdapterPosition()) ?: return
                 ClipboardHelper.INSTANCE.copyToClipBoard(
                     v.context,
-                    arrayCaracteres?.get(holder.getAdapterPosition())?.translation
+                    character.translation
                 )
                 Toast.makeText(
                     v.context,
-                    arrayCaracteres?.get(holder.getAdapterPosition())?.translation,
+                    character.translation,
                     Toast.LENGTH_SHORT
                 ).show()
             }
         })
         holder.significado2?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
+                val character: ChineseCharacter =
+                    getCharacterFromArray(holder.getAdapterPosition()) ?: return
                 ClipboardHelper.INSTANCE.copyToClipBoard(
                     v.context,
-                    arrayCaracteres?.get(holder.getAdapterPosition())?.translation
+                    character.translation
                 )
                 Toast.makeText(
                     v.context,
-                    arrayCaracteres?.get(holder.getAdapterPosition())?.translation,
+                    character.translation,
                     Toast.LENGTH_SHORT
                 ).show()
             }

@@ -138,7 +138,7 @@ class VocabularyAdapter(fragment: Fragment?, val arrayFrases: ArrayList<ChineseS
                 holder.playComparar?.visibility = View.GONE
             }
             // Levels 9 to 12 reuse the HSK 1 to 4 colors with YCT labels. A value with no branch,
-            // such as 6, sets no text or color here.
+            // such as 6, hides the label.
             when (chineseSentence.nivelHsk) {
                 1 -> {
                     holder.lblHskLevel?.setBackgroundColor(colorHsk1)
@@ -184,6 +184,7 @@ class VocabularyAdapter(fragment: Fragment?, val arrayFrases: ArrayList<ChineseS
                     holder.lblHskLevel?.setBackgroundColor(colorHsk4)
                     holder.lblHskLevel?.setText(R.string.yct4)
                 }
+                else -> holder.lblHskLevel?.visibility = View.GONE
             }
         }
     }

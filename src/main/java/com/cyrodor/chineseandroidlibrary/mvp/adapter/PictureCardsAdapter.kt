@@ -80,9 +80,8 @@ class PictureCardsAdapter(context: Context, private val pictureCards: ArrayList<
         // Locked cards get only the lock tap. Listeners set on a previous bind of a recycled
         // holder are not cleared here, so they remain attached.
         if (pictureCard.isUnlocked) {
-            // Returning false means the long press is not consumed, so a click may still follow on
-            // release.
-            holder.pictureCard.setOnLongClickListener { openPictureCardDetail(holder); false }
+            // Returning true consumes the long press, so no click follows on release.
+            holder.pictureCard.setOnLongClickListener { openPictureCardDetail(holder); true }
             // Returning false leaves the touch unconsumed. The detail opens on ACTION_DOWN, and
             // other handlers still receive the rest of the gesture.
             holder.imgDetailPictureCard.setOnTouchListener { _, event ->
@@ -98,6 +97,7 @@ class PictureCardsAdapter(context: Context, private val pictureCards: ArrayList<
                     // This reads the card captured at bind time. It is the same object as the list
                     // element unless the list changed, so the branch decides from the state at
                     // bind.
+                    if (pictureCards?.getOrNull(holder.adapterPosition) == null) return@setOnClickListener
                     if (pictureCard.isPictureCardVisible) {
                         // The flag is flipped on the list element at the holder's current
                         // position. This keeps it current if the list has shifted since the
@@ -234,7 +234,9 @@ class PictureCardsAdapter(context: Context, private val pictureCards: ArrayList<
                 holder.imgPictureCard,
                 PaletteUtil.OnPaletteAsync { palette ->
                     pictureCard.backgroundColor = palette.getDominantColor(colorApp)
-                    setPictureCardBackgroundColor(holder, pictureCard)
+                    if (pictureCards?.getOrNull(holder.adapterPosition) === pictureCard) {
+                        setPictureCardBackgroundColor(holder, pictureCard)
+                    }
                 }
             )
         } else {
@@ -322,9 +324,9 @@ class PictureCardsAdapter(context: Context, private val pictureCards: ArrayList<
         val context = holder.lblPictureCardTranslation.context
         val intent = Intent(context, PictureCardFullScreenView::class.java)
 
-        // The card is taken at the holder's current position. Throws if pictureCards is null or
-        // that element is null.
-        val card = pictureCards?.get(ViewHolder.adapterPosition)
+        // The card is taken at the holder's current position; nothing opens while the holder has
+        // no position.
+        val card = pictureCards?.getOrNull(ViewHolder.adapterPosition) ?: return
         // The card is passed as a Serializable snapshot, so changes made in the detail screen do
         // not reach this list.
         intent.putExtra(

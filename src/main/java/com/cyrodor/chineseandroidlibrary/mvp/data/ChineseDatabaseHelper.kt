@@ -1856,9 +1856,9 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
             if (database != null) {
                 cursor = database.rawQuery("SELECT * FROM HSK_Radicals", null)
             }
-            // The cursor is moved to the first row before the add helper reads it. A null cursor
+            // The cursor is placed before the first row, as the add helper expects. A null cursor
             // is passed on as null.
-            cursor?.moveToFirst()
+            cursor?.moveToPosition(-1)
             addArrayHskRadicalFromCursor(cursor, array)
             sqlliteOpenHelper.close()
             database?.close()
@@ -1923,7 +1923,7 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
             if (database != null) {
                 cursor = database.rawQuery("SELECT * FROM Radicals", null)
             }
-            cursor?.moveToFirst()
+            cursor?.moveToPosition(-1)
             addArrayRadicalFromCursor(cursor, array)
             sqlliteOpenHelper.close()
             database?.close()
@@ -1998,9 +1998,10 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
             if (database != null) {
                 cursor = database.rawQuery("SELECT * FROM Stories", null)
             }
-            // The query has no WHERE clause, and storyId is never used in it. Which row is
-            // returned depends on getStoryFromCursor.
+            // The query has no WHERE clause, and storyId is never used in it. The parts are
+            // filtered by storyId after reading.
             story = getStoryFromCursor(cursor)
+            story?.parts?.retainAll { it.storyId == storyId }
             sqlliteOpenHelper.close()
             database?.close()
             cursor?.close()
@@ -2026,7 +2027,7 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
             if (database != null) {
                 cursor = database.rawQuery("SELECT * FROM Stories", null)
             }
-            cursor?.moveToFirst()
+            cursor?.moveToPosition(-1)
             // Entries already in the list are kept, so passing a non-empty list accumulates
             // stories.
             addArrayStoriesFromCursor(cursor, array)
@@ -2077,8 +2078,7 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
                     )
                 }
             }
-            // No moveToFirst is done here, unlike the other list readers, so the cursor is handed
-            // over at its initial position.
+            // The cursor is handed over before its first row, as the add helper expects.
             addArrayCharacterFromCursor(cursor, array, showTraditional)
             sqlliteOpenHelper.close()
             database?.close()
@@ -2761,7 +2761,7 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
         val dbHelper = ChineseSqlOpenHelper(context)
         val db: SQLiteDatabase? = dbHelper.readableDatabase
         characterCounter = 1
-        while (characterCounter < numberCharacterCount) {
+        while (characterCounter <= numberCharacterCount) {
             val cursor: Cursor? = db?.rawQuery("SELECT * FROM " + tablename + " WHERE id_caracter = " + characterCounter, null)
             if (cursor?.count!! < 1) {
                 cursor?.close()
@@ -3289,9 +3289,9 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
         try {
             val chineseSqlHelper = ChineseSqlOpenHelper(context)
             val db= chineseSqlHelper.readableDatabase
-            // The ordering names the raw column rather than the SUM expression, so the first row
-            // is not necessarily the group with the largest sum.
-            val c= db?.rawQuery("SELECT fallos_game, SUM(fallos_acumulated) FROM Fallos GROUP BY fallos_game ORDER BY fallos_acumulated DESC", null)
+            // The ordering uses the SUM expression, so the first row is the group with the
+            // largest sum.
+            val c= db?.rawQuery("SELECT fallos_game, SUM(fallos_acumulated) FROM Fallos GROUP BY fallos_game ORDER BY SUM(fallos_acumulated) DESC", null)
 
             if(c?.count!! > 0){
                 c.moveToFirst()
@@ -3313,14 +3313,13 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
         return false
     }
     /**
-     * Same approach as isThisGameMostFailed, but grouped by id_caracter; the same ordering caveat
-     * on the first row applies.
+     * Same approach as isThisGameMostFailed, but grouped by id_caracter.
      */
     fun isThisHanziSentenceMostFailed(context: Context, id: Int): Boolean {
         try {
             val chineseSqlHelper = ChineseSqlOpenHelper(context)
             val db= chineseSqlHelper.readableDatabase
-            val c= db?.rawQuery("SELECT id_caracter, SUM(fallos_acumulated) FROM Fallos GROUP BY id_caracter ORDER BY fallos_acumulated DESC", null)
+            val c= db?.rawQuery("SELECT id_caracter, SUM(fallos_acumulated) FROM Fallos GROUP BY id_caracter ORDER BY SUM(fallos_acumulated) DESC", null)
 
             if(c?.count!! > 0){
                 c.moveToFirst()
@@ -3969,9 +3968,9 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
         val story = Story()
 
         if (cursor != null) {
-            val cursorCount = cursor.count - 1
-            // Reads count - 1 rows from wherever the cursor stands, so the final row is never
-            // turned into a part; on a cursor holding one row the story gets no parts.
+            val cursorCount = cursor.count
+            // Reads count rows from wherever the cursor stands, so the cursor must sit before the
+            // first row on entry.
             for (i in 0 until cursorCount) {
                 cursor.moveToNext()
                 story.parts?.add(getStoryPartFromCursor(cursor))

@@ -25,7 +25,7 @@ class StoryDetailPresenter(view: APEMvpActivityView) : ChineseBasePresenter(view
 
     override fun loadStory() {
         // Always requests the same story key, whichever story the view was opened for.
-        this.story = ChineseDataManager.instance.getStory(this.storyDetailView.applicationContext, "001-")
+        this.story = ChineseDataManager.instance.getStory(this.storyDetailView.applicationContext, "001")
     }
 
     override fun getStory(): Story? {

@@ -54,4 +54,13 @@ class BoardGameViewTest {
         assertEquals("+9XP", game.findViewById<TextView>(R.id.puntosCaracter).text.toString())
         assertEquals(score + 10, data.obtenerPuntuacion(app))
     }
+
+    /** With every word but the last answered, the board is built around that last, first unanswered word. */
+    @Test
+    fun boardStartsAtTheLastUnansweredWord() {
+        val last = data.getCharacterCount(app)
+        for (id in 1 until last) data.addGameCorrectAnswer(app, "Tablero", id)
+        val game = openFromMenu(R.id.tablero, BoardGameView::class.java)
+        assertEquals(last, game.arrayCaracteres!![0].id)
+    }
 }

@@ -717,7 +717,7 @@ object DataHsk2 {
         categoryId = 7; DataHelper.addSentence(db, level, "你认识", "那个和", "王老师", "说话的人吗?", 4, "说语的人吗?", "nǐ rènshi5 nàge5 hé wáng lǎoshī shuōhuà de5 rén ma5?", expresiones, categoryId, "hsk200501", "你認識", "那個和", "王老師", "說話的人嗎?", "說語的人嗎?")
 
         expresiones = context.getString(R.string.hsk2_questions25)
-        categoryId = 7; DataHelper.addSentence(db, level, "我们明天", "一起", "去", "踢足球吧?", 2, "给起", "wǒmen5 míngtiān yìqǐ qù tīzúqiú ba5?", expresiones, categoryId, "hsk200502", "我們", "明天", "一起", "去踢足球吧?", "給起")
+        categoryId = 7; DataHelper.addSentence(db, level, "我们明天", "一起", "去", "踢足球吧?", 2, "给起", "wǒmen5 míngtiān yìqǐ qù tīzúqiú ba5?", expresiones, categoryId, "hsk200502", "我們明天", "一起", "去", "踢足球吧?", "給起")
 
         expresiones = context.getString(R.string.hsk2_questions26)
         categoryId = 7; DataHelper.addSentence(db, level, "我们", "晚上", "一起", "去看电影吧?", 2, "午上", "wǒmen5 wǎnshang5 yìqǐ qù kàn diànyǐng ba5?", expresiones, categoryId, "hsk200503", "我們", "晚上", "一起", "去看電影吧?", "午上")
@@ -805,7 +805,7 @@ object DataHsk2 {
         expresiones = context.getString(R.string.hsk2_deportes7)
         // The traditional segments and distractor are passed as their own arguments. They are not
         // derived from the simplified ones.
-        categoryId = 9; DataHelper.addSentence(db, level, "你要做", "运动时", "告诉我", "一声", 3, "告诉了", "nǐ yào zuò yùndòng shí gàosu5 wǒ yìshēng", expresiones, categoryId, "hsk200308", "你要做", "運動時,", "就告訴", "告訴我", "一聲")
+        categoryId = 9; DataHelper.addSentence(db, level, "你要做", "运动时", "告诉我", "一声", 3, "告诉了", "nǐ yào zuò yùndòng shí gàosu5 wǒ yìshēng", expresiones, categoryId, "hsk200308", "你要做", "運動時", "告訴我", "一聲", "告訴了")
 
         expresiones = context.getString(R.string.hsk2_deportes8)
         categoryId = 9; DataHelper.addSentence(db, level, "这是", "我的", "乒乓", "球拍", 4, "火拍", "zhè shì wǒ de5 pīngpāngqiú pāi", expresiones, categoryId, "hsk200379", "這是", "我的", "乒乓", "球拍", "火拍")

@@ -1215,9 +1215,7 @@ object DataHsk3 {
         DataHelper.addSentence(db, 3, "我十", "月", "才", "回来", 3, "寸", "wǒ shí yuè cái huílai5", context.getString(R.string.hsk3_people16), 9,"hsk300796", "我十", "月", "才", "回來", "寸")
         DataHelper.addSentence(db, 3, "这个", "出租车", "司机很", "热情", 3, "司车很", "zhège5 chūzū chē sījī hěn rèqíng", context.getString(R.string.hsk3_people17), 9,"hsk300797", "這個", "出租車", "司機很", "熱情", "司車很")
         DataHelper.addSentence(db, 3, "我", "明", "天", "才去", 4, "了去", "wǒ míngtiān cái qù", context.getString(R.string.hsk3_people18), 9,"hsk300798", "我", "明", "天", "才去", "了去")
-        // The integer after the four pieces is 0 on this row. Every other row in this file uses a
-        // value from 1 to 4.
-        DataHelper.addSentence(db, 3, "这段", "时间", "我", "很忙", 0, "这煅", "zhè duàn shíjiān wǒ hěn máng", context.getString(R.string.hsk3_people19), 9,"hsk300799", "這段", "時間", "我", "很忙", "這煅")
+        DataHelper.addSentence(db, 3, "这段", "时间", "我", "很忙", 1, "这煅", "zhè duàn shíjiān wǒ hěn máng", context.getString(R.string.hsk3_people19), 9,"hsk300799", "這段", "時間", "我", "很忙", "這煅")
         //Questions
         DataHelper.addSentence(db, 3, "你会", "去万圣", "节派对", "吗?", 2, "去方圣", "nǐ huì qù wànshèngjié pàiduì ma5?", context.getString(R.string.hsk3_questions1), 11, "hsk300800", "你会", "去万圣", "节派对", "吗?", "去方圣")
         DataHelper.addSentence(db, 3, "你", "明白", "了", "吗?", 2, "白明", "nǐ míngbai5le5 ma5?", context.getString(R.string.hsk3_questions2), 11, "hsk300801", "你", "明白", "了", "嗎?", "白明")
@@ -1568,7 +1566,7 @@ object DataHsk3 {
         val travel24 : String = context.getString(R.string.hsk3_travel24)
         DataHelper.addSentence(db, 3, "黄河", "是中国", "第", "二长河", 3, "个", "huánghé shì zhōngguó dì èr chánghé", travel24,16,"hsk300879", "黃河", "是中國", "第", "二長河", "個")
         val travel25 : String = context.getString(R.string.hsk3_travel25)
-        DataHelper.addSentence(db, 3, "他圣诞节", "要去冰岛旅", "行,他", "高兴极了", 3, "下行,他", "tā shèngdàn jié yào qù bīngdǎo lǚxíng, tā gāoxìng jíle5", travel25,16,"hsk300880", "他聖誕節", "要去冰島旅", "下行,他", "高興極了", "行,他")
+        DataHelper.addSentence(db, 3, "他圣诞节", "要去冰岛旅", "行,他", "高兴极了", 3, "下行,他", "tā shèngdàn jié yào qù bīngdǎo lǚxíng, tā gāoxìng jíle5", travel25,16,"hsk300880", "他聖誕節", "要去冰島旅", "行,他", "高興極了", "下行,他")
         val travel26 : String = context.getString(R.string.hsk3_travel26)
         DataHelper.addSentence(db, 3, "我来", "北京四年了,", "对这儿", "比较了解", 2, "北京四年", "wǒ lái běijīng sì niánle5, duì zhèer5 bǐjiào liǎojiě", travel26,16,"hsk300881", "我來", "北京四年了,", "對這兒", "比較了解", "北京四年")
         val travel27 : String = context.getString(R.string.hsk3_travel27)

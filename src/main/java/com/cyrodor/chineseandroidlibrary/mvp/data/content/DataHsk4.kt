@@ -1662,8 +1662,6 @@ object DataHsk4 {
 			"忘了",
 			"信用電"
 		)
-		// The traditional fragments here ("買的", "記本電腦") differ in content from the simplified ones
-		// ("买的笔", "记本电脑"). Joining each set gives a different string.
 		DataHelper.addSentence(
 			db,
 			4,
@@ -1679,7 +1677,7 @@ object DataHsk4 {
 			"hsk401049",
 			"這是",
 			"我新",
-			"買的",
+			"買的筆",
 			"記本電腦",
 			"記腦電腦"
 		)

@@ -204,9 +204,9 @@ object DataNumbers {
             context.resources.getString(R.string.hsknum_distancias3), 2, "old_numbers_distancias3",
             "醫院離", "這裏", "有", "多遠?", "到")
 
-        DataHelper.addSentence(db, 7, "从家", "到学校", "两有", "公里", 4, "公园", "cóng jiā dào xuéxiào yǒu liǎng gōnglǐ",
+        DataHelper.addSentence(db, 7, "从家", "到学校", "有两", "公里", 4, "公园", "cóng jiā dào xuéxiào yǒu liǎng gōnglǐ",
             context.resources.getString(R.string.hsknum_distancias4), 2, "old_numbers_distancias4",
-            "從家", "到學校", "兩有", "公里", "公園")
+            "從家", "到學校", "有兩", "公里", "公園")
 
         DataHelper.addSentence(db, 7, "这条", "裤子", "一百二十", "厘米", 4, "公里", "zhè tiáo kùzi5 yìbǎi èrshí límǐ",
             context.resources.getString(R.string.hsknum_distancias5), 2, "old_numbers_distancias5",

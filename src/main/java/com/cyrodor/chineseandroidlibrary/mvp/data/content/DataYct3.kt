@@ -464,7 +464,7 @@ object DataYct3 {
         DataHelper.addSentence(db, 11, "您能帮", "我", "一个忙", "吗?", 4, "?", "nín néng bāng wǒ yíge5 máng ma5?", context.getString(R.string.hsk2_questions21), 7, "hsk200498", "您能幫", "我", "一個忙", "嗎?", "?")
         DataHelper.addSentence(db, 11, "出租车", "的", "电话", "是多少?", 4, "是什么?", "chūzūchē de5 diànhuà shì duōshao5?", context.getString(R.string.hsk1_numeros5), 7, "hsk100036", "出租車", "的", "電話", "是多少?", "是什麼?")
         DataHelper.addSentence(db, 11, "你", "找我", "有什么", "事情吗?", 3, "有怎么", "nǐ zhǎo wǒ yǒu shéme5 shìqing5 ma5?", context.getString(R.string.hsk2_questions23), 7, "hsk200500", "你", "找我", "有什麼", "事情嗎?", "有怎麼")
-        DataHelper.addSentence(db, 11, "我们明天", "一起", "去", "踢足球吧?", 2, "给起", "wǒmen5 míngtiān yìqǐ qù tīzúqiú ba5?", context.getString(R.string.hsk2_questions25), 7, "hsk200502", "我們", "明天", "一起", "去踢足球吧?", "給起")
+        DataHelper.addSentence(db, 11, "我们明天", "一起", "去", "踢足球吧?", 2, "给起", "wǒmen5 míngtiān yìqǐ qù tīzúqiú ba5?", context.getString(R.string.hsk2_questions25), 7, "hsk200502", "我們明天", "一起", "去", "踢足球吧?", "給起")
         DataHelper.addSentence(db, 11, "我们", "晚上", "一起", "去看电影吧?", 2, "午上", "wǒmen5 wǎnshang5 yìqǐ qù kàn diànyǐng ba5?", context.getString(R.string.hsk2_questions26), 7, "hsk200503", "我們", "晚上", "一起", "去看電影吧?", "午上")
         // Both extra-word strings here end in a Unicode escape, and the two escapes have different
         // values. Keep both when editing the row.

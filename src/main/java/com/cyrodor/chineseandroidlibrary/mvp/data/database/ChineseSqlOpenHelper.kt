@@ -38,8 +38,8 @@ open class ChineseSqlOpenHelper(private val context: Context,
 
     @Override
     override fun onCreate(db: SQLiteDatabase) {
-        // Any failure here is only tracked as ERROR_DATA_BASE and swallowed, so SQLiteOpenHelper
-        // still records the version and onCreate will not run again for this file.
+        // Any failure here is tracked as ERROR_DATA_BASE and rethrown, so SQLiteOpenHelper does not
+        // record the version and onCreate runs again on the next open.
         try {
             var myDatabase = db
             if (myDatabase.isReadOnly) {
@@ -54,6 +54,7 @@ open class ChineseSqlOpenHelper(private val context: Context,
             createIndex(myDatabase)
         } catch (e: Exception) {
             TrackEventsHelper.getInstance().trackError(context, "ERROR_DATA_BASE")
+            throw e
         }
     }
 
@@ -81,6 +82,7 @@ open class ChineseSqlOpenHelper(private val context: Context,
                 log(tag, "-> Error UPGRADING database")
                 TrackEventsHelper.getInstance().trackError(context, "ERROR_DATA_BASE")
                 e.printStackTrace()
+                throw e
             }
 
         }
@@ -242,6 +244,7 @@ open class ChineseSqlOpenHelper(private val context: Context,
             addContent(db)
         } catch (e: Exception) {
             log(tag, "-> Error adding content " + e.localizedMessage)
+            throw e
         }
 
     }
@@ -294,6 +297,7 @@ open class ChineseSqlOpenHelper(private val context: Context,
                 e.printStackTrace()
                 log(tag, "-> ---- Error inserting data into database ----")
                 TrackEventsHelper.getInstance().trackError(context, "ERROR_DATA_BASE")
+                throw e
             }
         }
 
@@ -334,6 +338,7 @@ open class ChineseSqlOpenHelper(private val context: Context,
 
         } catch (e: Exception) {
             log(tag, "-> Error CREATE Table")
+            throw e
         }
 
     }

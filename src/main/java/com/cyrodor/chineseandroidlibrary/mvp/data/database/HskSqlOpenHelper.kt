@@ -55,6 +55,7 @@ class HskSqlOpenHelper(private val context: Context) : ChineseSqlOpenHelper(cont
             addContent(db)
         } catch (e: Exception) {
             log(tag, "-> Error creating database tables " + e.localizedMessage)
+            throw e
         }
 
     }
@@ -89,6 +90,7 @@ class HskSqlOpenHelper(private val context: Context) : ChineseSqlOpenHelper(cont
                 e.printStackTrace()
                 log(tag, "-> ---- Error inserting data into database ----")
                 TrackEventsHelper.getInstance().trackError(context, "ERROR_DATA_BASE")
+                throw e
             }
 
         }

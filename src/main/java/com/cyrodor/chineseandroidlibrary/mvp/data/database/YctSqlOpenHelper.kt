@@ -47,6 +47,7 @@ class YctSqlOpenHelper(
             addContent(db)
         } catch (e: Exception) {
             log(tag, "-> Error creating database tables ${e.localizedMessage}")
+            throw e
         }
     }
 
@@ -74,6 +75,7 @@ class YctSqlOpenHelper(
                 e.printStackTrace()
                 log(tag, "-> ---- Error inserting data into database ----")
                 TrackEventsHelper.getInstance().trackError(context, "ERROR_DATA_BASE")
+                throw e
             }
         }
     }

@@ -43,14 +43,14 @@ class AudioPlayerHelper {
         var success = false
 
         try {
-            player = MediaPlayer()
+            releasePlayer()
 
             // Gets the resource id from string and looks for the resource
             val id  = context.resources.getIdentifier( audio,"raw", BaseApplication.PAQUETE_APP)
             log(tag,"Play audio: $audio ${BaseApplication.PAQUETE_APP}" )
 
             // Plays the audio
-            if (player?.isPlaying!!) {
+            if (player?.isPlaying == true) {
                 player?.stop()
             }
             // MediaPlayer.create returns null when the id is 0 or the resource can't be prepared,
@@ -84,7 +84,7 @@ class AudioPlayerHelper {
     fun playRecording(context: Context, audio: String?, caracter: Boolean) {
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             try {
-                player = MediaPlayer()                            //Objeto mediaplayer para reproducir un audio
+                releasePlayer()
                 try {
                     var uri: Uri? = null
 
@@ -104,7 +104,7 @@ class AudioPlayerHelper {
                     }
 
                     // Plays recorded audio:
-                    if (player?.isPlaying!!) {
+                    if (player?.isPlaying == true) {
                         player?.stop()
                     }
 
@@ -360,7 +360,7 @@ class AudioPlayerHelper {
     fun playBothAudios(context: Context, audio: String?, caracter: Boolean, chineseString: String?) {
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             try {
-                player = MediaPlayer()                                 //Objeto mediaplayer para reproducir un audio
+                releasePlayer()
                 try {
                     var uri: Uri? = null
 
@@ -424,6 +424,16 @@ class AudioPlayerHelper {
         // Gets the resource id from string and looks for the resource
         val id   = context.resources.getIdentifier(audio, "raw", BaseApplication.PAQUETE_APP)
         return (id != 0)
+    }
+
+    private fun releasePlayer() {
+        val old = player
+        player = null
+        try {
+            old?.release()
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
     }
 
     // Logging is disabled

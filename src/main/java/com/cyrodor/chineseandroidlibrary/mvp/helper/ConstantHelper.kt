@@ -813,8 +813,8 @@ object ConstantHelper {
             R.string.logroLevel2,
             R.string.logroLevel3,
             R.string.logroLevel4,
-            R.string.logroLevel6,
-            R.string.logroLevel5
+            R.string.logroLevel5,
+            R.string.logroLevel6
         )
 
         @JvmField

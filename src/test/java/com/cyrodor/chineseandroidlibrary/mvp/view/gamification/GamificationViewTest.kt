@@ -104,4 +104,15 @@ class GamificationViewTest {
         mainLooper.idleFor(Duration.ofMillis(400))
         assertSharesImage(trophies)
     }
+
+    /** Each level trophy's info shows its own level's text: level 5 and level 6 are not swapped. */
+    @Test
+    fun levelTrophiesShowTheirOwnText() {
+        val trophies = trophiesFromHome()
+        for ((key, text) in listOf("logroLevel5" to R.string.logroLevel5, "logroLevel6" to R.string.logroLevel6)) {
+            trophyRow(trophies, ConstantHelper.arrayTrofeosSharedPreferences.indexOf(key)).performClick()
+            mainLooper.idleFor(Duration.ofMillis(300))
+            assertEquals(trophies.getString(text), trophies.findViewById<TextView>(R.id.lblLogroDetalle).text.toString())
+        }
+    }
 }

@@ -84,8 +84,8 @@ class DictionaryAppTutorialHelper(
                 when (action) {
                     MotionEvent.ACTION_DOWN -> {
                         finishedTutorial()
-                        // Within this class, only the skip button reports onTutorialEnd; reaching
-                        // the end through page 7 calls finishedTutorial alone.
+                        // The skip button reports onTutorialEnd here; reaching the end through
+                        // page 7 reports it from the overlay tap.
                         callback?.onTutorialEnd()
                     }
                 }
@@ -117,6 +117,7 @@ class DictionaryAppTutorialHelper(
                     7 -> {
                         tutorialContainer.visibility = View.GONE
                         finishedTutorial()
+                        callback?.onTutorialEnd()
                     }
                 }
             }

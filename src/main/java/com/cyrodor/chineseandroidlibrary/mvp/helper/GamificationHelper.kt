@@ -1012,8 +1012,8 @@ class GamificationHelper {
             keyTrofeo.equals("logroLevel2", ignoreCase = true) -> R.string.logroLevel2
             keyTrofeo.equals("logroLevel3", ignoreCase = true) -> R.string.logroLevel3
             keyTrofeo.equals("logroLevel4", ignoreCase = true) -> R.string.logroLevel4
-            keyTrofeo.equals("logroLevel5", ignoreCase = true) -> R.string.logroLevel6
-            keyTrofeo.equals("logroLevel6", ignoreCase = true) -> R.string.logroLevel5
+            keyTrofeo.equals("logroLevel5", ignoreCase = true) -> R.string.logroLevel5
+            keyTrofeo.equals("logroLevel6", ignoreCase = true) -> R.string.logroLevel6
 
             keyTrofeo.equals("logroContadorTrazosSimplificado", ignoreCase = true) -> R.string.logroContadorTrazosSimplificado
             keyTrofeo.equals("logroContadorTrazosTradicional", ignoreCase = true) -> R.string.logroContadorTrazosTradicional

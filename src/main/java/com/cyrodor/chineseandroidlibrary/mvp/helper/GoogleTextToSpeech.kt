@@ -39,6 +39,7 @@ object GoogleTextToSpeech {
 
                                 // Dropping the engine here means the next speak call builds a new
                                 // one and asks for Chinese again.
+                                mTts?.shutdown()
                                 mTts = null
                                 DialogView.INSTANCE.dialogTextToSpeechHelp(activisy!!)
 
@@ -48,6 +49,7 @@ object GoogleTextToSpeech {
                                 speak(activisy, text, false)
                             }
                         } else {
+                            mTts?.shutdown()
                             mTts = null
                             DialogView.INSTANCE.dialogTextToSpeechHelp(activisy!!)
 

@@ -77,9 +77,9 @@ object RestoreRubishHelper {
                             ) + "!!" +
                                     colorHanzi.substring(len + per + (index - per) * HTML_LENGHT_PER_HANZI)
                     }
-                    // Counted the same way as "...", so the next offsets move on by len plus one
-                    // for per.
-                    len += 2
+                    // "!!" is one character wider than its placeholder, so the next offsets move on
+                    // by one for len plus one for per.
+                    len += 1
                     per++
                 }
                 if (originalHanzi.substring(index, index + 1) == " ") {

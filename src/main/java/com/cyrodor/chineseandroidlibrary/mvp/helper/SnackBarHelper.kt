@@ -364,10 +364,6 @@ class SnackBarHelper {
             counter += 1
         }
 
-        if (GamificationHelper.getInstance().checkUnlockedTrophy(context, "logroSpeaking")){
-            counter += 1
-        }
-
         if (GamificationHelper.getInstance().checkUnlockedTrophy(context, "logroTonos")){
             counter += 1
         }

@@ -20,8 +20,8 @@ internal class UnlockTrophyTouchListener(private val btnShareTrophy: Button,
         val action: Int = event!!.actionMasked
 
         if (action == MotionEvent.ACTION_DOWN) {
-            // The share button itself is passed as the view to share.
-            ShareHelper.INSTANCE.shareTrofeoDesbloqueado(context, btnShareTrophy)
+            // The trophy layout is passed as the view to share.
+            ShareHelper.INSTANCE.shareTrofeoDesbloqueado(context, relativeLayout)
         }
 
         return false

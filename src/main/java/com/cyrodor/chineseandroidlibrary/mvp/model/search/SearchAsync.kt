@@ -21,8 +21,8 @@ class SearchAsync(private val callback: OnDictionaryListener?) : AsyncTask<Any, 
         }
 
         /**
-         * A null Context yields an empty list, which makes result[0] in onPostExecute throw
-         * IndexOutOfBoundsException.
+         * A null Context yields an empty list, for which onPostExecute does not call the
+         * callback.
          */
         override fun doInBackground(vararg params: Any?): ArrayList<Serializable> {
             var context: Context? = params[0] as Context?
@@ -119,7 +119,7 @@ class SearchAsync(private val callback: OnDictionaryListener?) : AsyncTask<Any, 
         override fun onPostExecute(result: ArrayList<Serializable>?) {
             super.onPostExecute(result)
 
-            if (result != null) {
+            if (result != null && result.size > 1) {
                 callback?.onPostDataLoaded(result[0] as ArrayList<ChineseCharacter>?, result[1] as String?)
             }
         }

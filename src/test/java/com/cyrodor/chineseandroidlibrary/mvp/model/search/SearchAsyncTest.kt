@@ -1,10 +1,12 @@
 package com.cyrodor.chineseandroidlibrary.mvp.model.search
 
+import android.content.Context
 import android.os.Looper
 import com.cyrodor.chineseandroidlibrary.mvp.callback.OnDictionaryListener
 import com.cyrodor.chineseandroidlibrary.mvp.data.ChineseDataManager
 import com.cyrodor.chineseandroidlibrary.mvp.model.chinese.ChineseCharacter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,8 +26,10 @@ class SearchAsyncTest {
         ShadowPausedAsyncTask.overrideExecutor { it.run() }
     }
 
-    /** Runs the dictionary's search (DictionaryListFragment.doSearch's arguments) and returns what the list receives. */
-    private fun search(text: String?): List<ChineseCharacter> {
+    private fun search(text: String?) = delivered(context, text)!!
+
+    /** Runs the dictionary's search (DictionaryListFragment.doSearch's arguments) and returns what the list receives, if anything. */
+    private fun delivered(from: Context?, text: String?): List<ChineseCharacter>? {
         var result: List<ChineseCharacter>? = null
         SearchAsync(object : OnDictionaryListener {
             override fun onPostDataLoaded(arrayCaracteres: ArrayList<ChineseCharacter>?, search: String?) {
@@ -37,9 +41,9 @@ class SearchAsyncTest {
             override fun onUpdate() {}
             override fun onWordVocabulary(character: String) {}
             override fun onPlayTTS(text: String?) {}
-        }).execute(context, null, text, false, false, false)
+        }).execute(from, null, text, false, false, false)
         shadowOf(Looper.getMainLooper()).idle()
-        return result!!
+        return result
     }
 
     private fun hanzi(list: List<ChineseCharacter>) = list.map { it.simplified }
@@ -74,5 +78,11 @@ class SearchAsyncTest {
     @Test
     fun unmatchedTextIsSplitIntoWords() {
         assertEquals(listOf("阿姨", "安静"), hanzi(search("阿姨安静")))
+    }
+
+    /** J2 rule: a search whose screen has gone (no Context) delivers nothing and does not crash. */
+    @Test
+    fun searchWithoutContextDeliversNothing() {
+        assertNull(delivered(null, "ayi"))
     }
 }

@@ -77,7 +77,7 @@ class SpeakingGamePresenter(view: APEMvpActivityView) : ChineseGamePresenter(vie
                 // 在哪 is mapped to 在那儿 because the two can be heard alike. Otherwise a plain 在那
                 // gets its 儿.
                 if (editText.contains("在哪")) {
-                    editText = editText.replace("在哪", "在那儿")
+                    editText = editText.replace("在哪儿", "在那儿").replace("在哪", "在那儿")
                 } else {
                     editText = editText.replace("在那", "在那儿")
                 }
@@ -335,19 +335,17 @@ class SpeakingGamePresenter(view: APEMvpActivityView) : ChineseGamePresenter(vie
         } else if (result.contains("她再见了")) {
             result = result.replace("她再见了", "她在线了")
         } else if (result.contains("晚饭吃了鸡蛋面条")) {
-            // This also inserts 我 at the front. If the text already begins with 我, it ends up with
-            // 我我.
-            result = result.replace("晚饭吃了鸡蛋面条", "我午饭吃的鸡蛋面条")
+            result = result.replace("我晚饭吃了鸡蛋面条", "晚饭吃了鸡蛋面条").replace("晚饭吃了鸡蛋面条", "我午饭吃的鸡蛋面条")
         } else if (result.contains("晚饭吃的鸡蛋面条")) {
-            result = result.replace("晚饭吃的鸡蛋面条", "我午饭吃的鸡蛋面条")
+            result = result.replace("我晚饭吃的鸡蛋面条", "晚饭吃的鸡蛋面条").replace("晚饭吃的鸡蛋面条", "我午饭吃的鸡蛋面条")
         } else if (result.contains("午饭吃了鱼")) {
-            result = result.replace("午饭吃了鱼", "我午饭吃了鱼")
+            result = result.replace("我午饭吃了鱼", "午饭吃了鱼").replace("午饭吃了鱼", "我午饭吃了鱼")
         } else if (result.contains("我饭吃了鱼")) {
             result = result.replace("我饭吃了鱼", "我午饭吃了鱼")
         } else if (result.contains("它是王晶的狗")) {
             result = result.replace("它是王晶的狗", "它是王京的狗")
         } else if (result.contains("午饭吃的鸡蛋面条")) {
-            result = result.replace("午饭吃的鸡蛋面条", "我午饭吃的鸡蛋面条")
+            result = result.replace("我午饭吃的鸡蛋面条", "午饭吃的鸡蛋面条").replace("午饭吃的鸡蛋面条", "我午饭吃的鸡蛋面条")
         } else if (result.contains("从着向下走到了")) {
             result = result.replace("从着向下走到了", "从这向下走到了")
         } else if (result == "从这下走到了第一个路口左转") {
@@ -441,7 +439,7 @@ class SpeakingGamePresenter(view: APEMvpActivityView) : ChineseGamePresenter(vie
         } else if (result == "这个房子不在环境好而且很方便" || result == "这个房子不大环境好而且很方便") {
             result = "这个房子不但环境好而且很方便"
         } else if (result.contains("影响了我很多")) {
-            result = result.replace("影响了我很多", "你影响了我很多")
+            result = result.replace("你影响了我很多", "影响了我很多").replace("影响了我很多", "你影响了我很多")
         } else if (result.contains("影响了我很多")) {
             result = result.replace("影响了我很多", "你影响了我很多")
         } else if (result == "你小一起照一张照片吗") {
@@ -528,7 +526,7 @@ class SpeakingGamePresenter(view: APEMvpActivityView) : ChineseGamePresenter(vie
         } else if (result == "一头成年大象能重达六千多斤") {
             result = "一头成年大象能重达六千多公斤"
         } else if (result == "亲爱的你不必为我*心") {
-            result = "親愛的你不必为我操心"
+            result = "亲爱的你不必为我操心"
         } else if (result == "这家里海的餐厅供应很好的海鲜" || result == "这家林海的餐厅供应很好的海鲜") {
             result = "这家临海的餐厅供应很好的海鲜"
         } else if (result == "她给我把饭时还给了一点土豆") {

@@ -19,10 +19,11 @@ class SpeakingGamePresenterTest {
         presenter = SpeakingGamePresenter(Robolectric.buildActivity(SpeakingGameView::class.java).setup().get())
     }
 
-    /** Punctuation goes, the pronoun follows the sentence's, and a missing erhua is added back. */
+    /** Punctuation goes, the pronoun follows the sentence's, and a missing erhua is added back, once. */
     @Test
     fun punctuationPronounsAndErhuaFollowTheSentence() {
         assertEquals("他在那儿", presenter.getCleanResult("他在那儿", "她在哪。"))
+        assertEquals("他在那儿", presenter.getCleanResult("他在那儿", "他在哪儿"))
         assertEquals("她去哪儿了", presenter.getCleanResult("她去哪儿了", "他去哪了？"))
         assertEquals("等一下", presenter.getCleanResult("等一下", "等一下!!"))
     }
@@ -35,12 +36,15 @@ class SpeakingGamePresenterTest {
         assertEquals("我二十岁", presenter.getCleanResult("我二十岁", "我20岁"))
     }
 
-    /** A YCT app (APP_ID 12) applies the HSK correction tables to known misrecognitions, and leaves a sentence heard right as it is. */
+    /** A YCT app (APP_ID 12) applies the HSK correction tables to known misrecognitions, and leaves a sentence heard right as it is (no doubled pronoun, no traditional hanzi). */
     @Test
     fun yctAppAppliesTheCorrectionTables() {
         assertEquals("等一下", presenter.getCleanResult("等一下", "到一下"))
         assertEquals("中午见", presenter.getCleanResult("中午见", "中午间"))
         assertEquals("这一定是你的女儿吧", presenter.getCleanResult("这一定是你的女儿吧", "一定是你的女儿吧"))
         assertEquals("这一定是你的女儿吧", presenter.getCleanResult("这一定是你的女儿吧", "这一定是你的女儿吧"))
+        for (heard in listOf("我午饭吃了鱼", "我午饭吃的鸡蛋面条", "你影响了我很多")) assertEquals(heard, presenter.getCleanResult(heard, heard))
+        assertEquals("我午饭吃的鸡蛋面条", presenter.getCleanResult("我午饭吃的鸡蛋面条", "我晚饭吃的鸡蛋面条"))
+        assertEquals("亲爱的你不必为我操心", presenter.getCleanResult("亲爱的你不必为我操心", "亲爱的你不必为我*心"))
     }
 }

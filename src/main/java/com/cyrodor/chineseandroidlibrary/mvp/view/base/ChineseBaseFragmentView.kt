@@ -72,9 +72,11 @@ open class ChineseBaseFragmentView : APEMvpFragmentView(), ChineseBaseFragmentVi
      * Can be called while detached: the start is skipped when activity is null.
      */
     fun openProScreen() {
-        val intent = Intent(activity, ProVersionView::class.java)
-        activity?.startActivity(intent)
-        APETransitionUtil.slidUp(activity)
+        activity?.let { activity ->
+            val intent = Intent(activity, ProVersionView::class.java)
+            activity.startActivity(intent)
+            APETransitionUtil.slidUp(activity)
+        }
     }
 
     /**

@@ -700,7 +700,7 @@ class DictionaryGridFragment : DictionaryBaseFragment(), OnDictionaryListener {
             // The layout manager, decoration and adapter are created only on the first load, so
             // the spacing decoration is added exactly once. Later loads only notify the adapter.
             if (adapterGrid != null) {
-                adapterGrid?.notifyItemRangeChanged(0, array?.size!!)
+                adapterGrid?.notifyDataSetChanged()
             } else {
                 // Configure dictionary grid view
                 recyclerView?.setHasFixedSize(true)

@@ -69,17 +69,17 @@ class DictionaryListFragment : DictionaryBaseFragment() {
         initAds(rootView)
         // Both values may be null after a restore, since Bundle.getString returns null for a
         // missing key.
-        if (caracterToShow!!.isEmpty() && sentenceToShow!!.isEmpty()) {
+        if (caracterToShow.isNullOrEmpty() && sentenceToShow.isNullOrEmpty()) {
             if (BaseApplication.DICTIONARY_APP) {
                 listaVacia()
             } else {
                 initWordHskList(caracterToShow)
             }
-        } else if (caracterToShow!!.isNotEmpty()) {
+        } else if (!caracterToShow.isNullOrEmpty()) {
             // setText fires the TextWatcher, which runs the search. No search is started directly
             // here.
             txtSearch?.setText(caracterToShow)
-        } else if (sentenceToShow!!.isNotEmpty()) {
+        } else if (!sentenceToShow.isNullOrEmpty()) {
             // This must be set before setText, because setText fires the TextWatcher, which starts
             // the search with the current isSentenceShow value.
             isSentenceShow = true
@@ -250,19 +250,18 @@ class DictionaryListFragment : DictionaryBaseFragment() {
             delay = 0
         }
 
-        // Runs at most one search per second
+        // Runs at most one delayed search per second
         recyclerView?.postDelayed({
-            // A search is posted for every text change but only runs if more than 1000 ms have
-            // passed since the last one ran. With edits at t=0 and t=500 and no recent search, the
-            // first runs at t=1000 and the second, at t=1500, is dropped because only 500 ms have
-            // passed.
-            if (System.currentTimeMillis() - lastSearchAsync > 1000) {
+            // A search is posted for every text change. One posted without delay always runs; a
+            // delayed one only runs if more than 1000 ms have passed since the last one ran. With
+            // edits at t=0 and t=500 and no recent search, the first runs at t=1000 and the
+            // second, at t=1500, is dropped because only 500 ms have passed.
+            if (delay == 0L || System.currentTimeMillis() - lastSearchAsync > 1000) {
                 lastSearchAsync = System.currentTimeMillis()
                 // search is read when the posted task runs, not when it was posted, so a delayed
                 // search uses the latest text in the box.
                 SearchAsync(this@DictionaryListFragment).execute(activity?.applicationContext, null, search, false, false, isSentenceShow)
-                // The flag is cleared only when a search actually runs, so a forced search that is
-                // dropped keeps later searches undelayed.
+                // The flag is cleared once the search runs.
                 forceSearchWithoutDelay = false
             }
         }, delay)

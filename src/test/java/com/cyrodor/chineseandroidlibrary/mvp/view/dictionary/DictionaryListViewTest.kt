@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.cyrodor.billingstub.BillingService
 import com.cyrodor.chineseandroidlibrary.R
 import com.cyrodor.chineseandroidlibrary.mvp.adapter.DictionaryViewPagerAdapter
@@ -131,6 +132,17 @@ class DictionaryListViewTest {
         val sentences = shadowOf(dictionary).nextStartedActivity
         assertEquals(VocabularyView::class.java.name, sentences.component!!.className)
         assertEquals("阿姨", sentences.getStringExtra("wordVocabulary"))
+    }
+
+    /** J2 rule: a word handed to the open dictionary is searched at once, even within a second of a typed search. */
+    @Test
+    fun aWordHandedToTheOpenDictionaryIsSearchedAtOnce() {
+        val dictionary = openWordsFromHome()
+        type(dictionary, "ayi")
+        val word = Intent(dictionary, DictionaryListView::class.java).putExtra("CARACTERER_TO_OPEN", "矮")
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(dictionary, word)
+        main.idle()
+        assertEquals(listOf("矮"), cards(searchTab(dictionary)).map { it.caracter.text.toString() })
     }
 
     /** J2 rule: with no Chinese voice on the device, the audio button shows the voice help. */

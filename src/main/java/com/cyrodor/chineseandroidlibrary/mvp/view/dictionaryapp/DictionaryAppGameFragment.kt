@@ -354,7 +354,7 @@ class DictionaryAppGameFragment : ChineseBaseFragmentView() {
         // Progress is only stored while the level is incomplete, but the in-memory counter keeps
         // growing.
         if (caracteresAcertados < BaseApplication.LEVEL_CARACTERES_COUNT) {
-            ChineseDataManager.getInstance().addGameCorrectAnswerDictionaryApp(activity?.applicationContext!!, id_2!!)
+            ChineseDataManager.getInstance().addGameCorrectAnswerDictionaryApp(activity?.applicationContext!!, chineseCharacter?.id ?: id_2!!)
         }
         caracteresAcertados++
         if (ChineseDataManager.getInstance().getNoTime(activity!!)) {
@@ -366,7 +366,9 @@ class DictionaryAppGameFragment : ChineseBaseFragmentView() {
         } else {
             button4?.postDelayed(object : Runnable {
                 override fun run() {
-                    cargarMultiOpcion()
+                    if (isAdded && activity != null) {
+                        cargarMultiOpcion()
+                    }
                 }
             }, ConstantHelper.TIME_MULTIOPCION.toLong())
         }

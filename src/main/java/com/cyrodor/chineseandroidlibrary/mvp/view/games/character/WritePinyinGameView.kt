@@ -133,7 +133,7 @@ class WritePinyinGameView : ChineseGameSwipeView(), View.OnTouchListener
         {
             override fun onTouch(v: View, event: MotionEvent): Boolean
             {
-                if (event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp)
+                if (event.actionMasked == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp && (stringUsuario?.length ?: 0) < (pinyinCaracterActual?.length ?: 0))
                 {
                     // Animacion
                     AnimationsHelper.getInstance().animateButton(v.context, btnReiniciar)

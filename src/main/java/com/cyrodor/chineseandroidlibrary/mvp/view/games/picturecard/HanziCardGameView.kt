@@ -199,7 +199,7 @@ class HanziCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGest
             }
         }
         btnReiniciar?.setOnTouchListener { view: View, motionEvent: MotionEvent ->
-            if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp) {
+            if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN && isButtonEnabledByTimestamp && (stringUsuario?.length ?: 0) < (chineseCharacter?.simplified?.length ?: 0)) {
                 AnimationsHelper.getInstance().animateButton(view.getContext(), btnReiniciar)
                 AnimationsHelper.getInstance().animateButtonColor(btnReiniciar, colorApp, colorGreyDark)
                 eraseLetter()

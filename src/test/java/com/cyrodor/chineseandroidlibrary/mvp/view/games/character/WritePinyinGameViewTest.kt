@@ -47,7 +47,10 @@ class WritePinyinGameViewTest {
         pass(250)
     }
 
-    /** J12, bought: a wrong spelling goes to Fallos game 6 and is cleared; the right one is stored. */
+    /**
+     * J12, bought: a wrong spelling goes to Fallos game 6 and is cleared; erasing during the wait
+     * after it is judged does not let it be judged twice; the right one is stored.
+     */
     @Test
     fun wrongThenRightPinyin() {
         val game = openProGame(R.id.escribepinyin, WritePinyinGameView::class.java)
@@ -57,6 +60,10 @@ class WritePinyinGameViewTest {
         assertEquals(List(answer.length) { "_" }.joinToString(" "), line.text.toString())
 
         repeat(answer.length) { type(game, 'q') }
+        assertEquals(1, fails(item.id, 6))
+        touch(game.findViewById(R.id.reiniciar))
+        pass(250)
+        type(game, 'q')
         assertEquals(1, fails(item.id, 6))
         assertFalse(data.isCompleted(app, "Escribe_Pinyin", item.id))
         idle(3100)

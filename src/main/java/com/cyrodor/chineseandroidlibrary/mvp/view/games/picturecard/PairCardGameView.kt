@@ -282,6 +282,10 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
         // while new taps start a fresh selection.
         val arraySeleccionAux = ArrayList<TextView>(arraySeleccionTextViews!!)
         arraySeleccionTextViews?.clear()
+        val lastImageViewAux = lastImageView
+        val lastImageView2Aux = lastImageView2
+        lastImageView = null
+        lastImageView2 = null
 
         // The one-second delay leaves the red fail colour visible before tiles return to grey and
         // become clickable again.
@@ -293,12 +297,10 @@ class PairCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
                 arraySeleccionAux[i].isClickable = true
             }
 
-            if (lastImageView != null)
-                lastImageView!!.alpha = 1f
-            if (lastImageView2 != null)
-                lastImageView2!!.alpha = 1f
-            lastImageView = null
-            lastImageView2 = null
+            if (lastImageViewAux != null)
+                lastImageViewAux.alpha = 1f
+            if (lastImageView2Aux != null)
+                lastImageView2Aux.alpha = 1f
         }, 1000)
     }
 

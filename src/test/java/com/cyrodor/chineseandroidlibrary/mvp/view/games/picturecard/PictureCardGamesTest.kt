@@ -17,6 +17,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.model.picturecard.PictureCardHelper
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.PicturecardsGameMenuView
 import com.cyrodor.chineseandroidlibrary.mvp.view.home.HomeView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -126,6 +127,23 @@ class PictureCardGamesTest {
         assertEquals("+4XP", points(game))
         assertTrue(data.isCompleted(game, "Pair_Card", words[colour(own)]!!.id))
         assertEquals(1, data.getGameAnswerAcumulated(game, "CONTADOR_FALLOS_PAIR_CARD"))
+    }
+
+    /** J17: PairCard, a picture tapped while a failed pair is still red stays selected, and pairs with its tile after the reset. */
+    @Test
+    fun pairCardPictureTappedDuringFailReset() {
+        val game = openGame(R.id.lblPairCardGame, PairCardGameView::class.java)
+        val tile = game.findViewById<TextView>(R.id.p1)
+        val words = words(game)
+        val images = listOf(R.id.img1, R.id.img2, R.id.img3, R.id.img4, R.id.img5, R.id.img6).map { game.findViewById<ImageView>(it) }
+        val own = images.first { words[colour(it)]!!.simplified == tile.text.toString() }
+        touch(tile)
+        touch(images.first { words[colour(it)]!!.simplified != tile.text.toString() })
+        touch(own)
+        mainLooper.idleFor(Duration.ofMillis(1000))
+        touch(tile)
+        assertEquals("+4XP", points(game))
+        assertFalse(own.isClickable)
     }
 
     /** J17: PinyinCard, the picture's word is found by its pinyin among four. */

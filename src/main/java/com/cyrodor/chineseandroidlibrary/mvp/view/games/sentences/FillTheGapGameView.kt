@@ -190,7 +190,7 @@ class FillTheGapGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGes
                                 // alternative, not by matching the hidden part. A button whose
                                 // text equals the alternative is always a failure, whichever
                                 // button it sits on.
-                                if (button1?.text != chineseSentence?.alternativa) {
+                                if (button1?.text != chineseSentence?.alternativa && button1?.text != chineseSentence?.alternativaTradicional) {
                                     correctAnswer(button1, chineseCharacter)
                                     // The colour kept here is the one asignarBotones fades this
                                     // button back from when the next sentence loads.
@@ -217,7 +217,7 @@ class FillTheGapGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGes
                     MotionEvent.ACTION_DOWN -> {
                         if (!isButtonClicked(view.id)) {
                             try {
-                                if (button2?.text != chineseSentence?.alternativa) {
+                                if (button2?.text != chineseSentence?.alternativa && button2?.text != chineseSentence?.alternativaTradicional) {
                                     correctAnswer(button2, chineseCharacter)
                                     lastColors!![1] = colorGreen
                                 } else {

@@ -1,10 +1,12 @@
 package com.cyrodor.chineseandroidlibrary.mvp.view.games.sentences
 
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.cyrodor.chineseandroidlibrary.R
 import com.cyrodor.chineseandroidlibrary.mvp.data.ChineseDataManager
+import com.cyrodor.chineseandroidlibrary.mvp.data.database.ChineseSqlOpenHelper
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.sentences.SentenceGames.current
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.sentences.SentenceGames.down
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.sentences.SentenceGames.fallos
@@ -21,7 +23,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -69,5 +73,27 @@ class FillTheGapGameViewTest {
         looper.idleFor(Duration.ofMillis(400))
         started(game, ProVersionView::class.java)
         assertTrue(game.isFinishing)
+    }
+
+    /** After switching to traditional hanzi, the button holding the traditional alternative is still the wrong choice. */
+    @Test
+    fun traditionalAlternativeIsStillAFail() {
+        val app = RuntimeEnvironment.getApplication()
+        val helper = ChineseSqlOpenHelper(app)
+        val audio = helper.readableDatabase.rawQuery(
+                "SELECT audio FROM Frases WHERE alternativa <> alternativa_tradicional ORDER BY _id LIMIT 1", null)
+                .use { it.moveToFirst(); it.getString(0) }
+        helper.close()
+        val game = Robolectric.buildActivity(FillTheGapGameView::class.java,
+                Intent(app, FillTheGapGameView::class.java).putExtra("CARACTERER_TO_OPEN", audio)).setup().get()
+        pass(500)
+        val s = current(game)
+        down(game.findViewById(R.id.btnHanzi))
+        val wrong = listOf(R.id.button1, R.id.button2).map { game.findViewById<Button>(it) }
+                .first { it.text.toString() == s.alternativaTradicional }
+
+        down(wrong)
+        assertEquals(1, fallos(game, 3, s.id))
+        assertFalse(ChineseDataManager.getInstance().isCompleted(game, "Rellena_Hueco", s.id))
     }
 }

@@ -194,7 +194,7 @@ class OrderSentenceGameView : ChineseGameSwipeView(), SimpleGestureFilter.Simple
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                     if (event!!.actionMasked == MotionEvent.ACTION_DOWN) {
                         if (isButtonEnabledByTimestamp) {
-                            if (!isButtonClicked(ayudaPinyin!!.id)){
+                            if (!isButtonClicked(ayudaPinyin!!.id) && ayudaPinyin!!.isClickable){
                                 AnimationsHelper.getInstance().animateButton(v!!.context, v);
                                 ayudaPinyin?.setColorFilter(colorApp);
                                 pinyin?.visibility = View.VISIBLE;
@@ -385,9 +385,9 @@ class OrderSentenceGameView : ChineseGameSwipeView(), SimpleGestureFilter.Simple
 
         button2?.text = getSentencePart(aleatorioBoton2);
 
-        // This branch is skipped when APP_ID is 6. In that case buttons 3 and 4 keep their
+        // This branch is skipped when APP_ID is 6 or 8. In that case buttons 3 and 4 keep their
         // previous numbers and text.
-        if (BaseApplication.APP_ID != 6) {
+        if (BaseApplication.APP_ID != 6 && BaseApplication.APP_ID != 8) {
             do {
                 aleatorioBoton3 = r.nextInt(max - min + 1) + min;
             } while (aleatorioBoton3 == aleatorioBoton1 || aleatorioBoton3 == aleatorioBoton2);
@@ -589,8 +589,8 @@ class OrderSentenceGameView : ChineseGameSwipeView(), SimpleGestureFilter.Simple
                 lastColors!![1] = colorRed;
             }
 
-            // Slots 3 and 4 are coloured only when APP_ID is not 6.
-            if (BaseApplication.APP_ID != 6) {
+            // Slots 3 and 4 are coloured only when APP_ID is not 6 or 8.
+            if (BaseApplication.APP_ID != 6 && BaseApplication.APP_ID != 8) {
                 if (sentenceParte3 == chineseSentence!!.terceraParte || sentenceParte3 == chineseSentence?.terceraParteTradicional) {
                     colorTransition(arrayOrdenBotones!!.get(2), colorGreen, colorGreyDark);
                     lastColors!![2] = colorGreen;

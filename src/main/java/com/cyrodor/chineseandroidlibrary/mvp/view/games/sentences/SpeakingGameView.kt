@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.speech.RecognizerIntent
+import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
@@ -303,7 +304,7 @@ class SpeakingGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
 
     override fun reiniciarJuego() {
         super.reiniciarJuego()
-        button1?.setTextSize(defaultTextSize!!)
+        button1?.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize!!)
         button1?.text = getString(R.string.clickToStart)
         button1?.setTextColor(colorGreyIcons)
         colorTransition(button1, colorGreyPanel, lastColors!![0])

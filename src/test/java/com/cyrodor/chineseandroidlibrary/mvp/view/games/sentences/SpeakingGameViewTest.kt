@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -81,5 +82,13 @@ class SpeakingGameViewTest {
         assertFalse(ChineseDataManager.getInstance().isCompleted(game, "Speaking", s.id))
         looper.idleFor(Duration.ofMillis(3100))
         assertEquals(game.getString(R.string.clickToStart), game.findViewById<Button>(R.id.button1).text.toString())
+    }
+
+    /** On a dense screen the answer button keeps its 12sp size: the pixel size read is set as pixels, not scaled again. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun answerButtonTextIsNotScaledTwice() {
+        val game = openAsPro()
+        assertEquals(game.resources.getDimension(R.dimen.text_12sp), game.findViewById<Button>(R.id.button1).textSize, 0.01f)
     }
 }

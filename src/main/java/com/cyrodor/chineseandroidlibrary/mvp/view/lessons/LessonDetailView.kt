@@ -167,6 +167,7 @@ class LessonDetailView :
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
+                if (!request.isForMainFrame) return
                 loadError = true
                 // A missing lesson file is taken to mean the installed app is older than the
                 // lesson, so the user is asked to update.

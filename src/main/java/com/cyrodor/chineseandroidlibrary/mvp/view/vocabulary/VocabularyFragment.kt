@@ -179,9 +179,10 @@ class VocabularyFragment : ChineseBaseFragmentView(), VocabularyFragmentInterfac
 
     override fun onOpenPronunciationGame(chineseSentence: ChineseSentence?) {
         // The adapter has already applied the gate (PRO, or the free first row).
-        // The 300 ms delay runs the launch on a fresh Handler; the lambda uses activity, which
-        // may be null by then.
+        // The 300 ms delay runs the launch on a fresh Handler; the launch is skipped if the
+        // fragment is no longer added by then.
         Handler().postDelayed({
+            if(!isAdded) return@postDelayed
             val intent = Intent(activity, SpeakingGameView::class.java)
             intent.putExtra("CARACTERER_TO_OPEN", chineseSentence?.audio)
             startActivity(intent)

@@ -151,6 +151,15 @@ class VocabularyViewTest {
         started(vocabulary, ProVersionView::class.java)
     }
 
+    /** J15 rule: leaving Vocabulary before the speaking icon's 300 ms delay ends does not crash. */
+    @Test
+    fun leavingBeforeTheSpeakingDelayEndsDoesNotCrash() {
+        val screen = Robolectric.buildActivity(VocabularyView::class.java, Intent(RuntimeEnvironment.getApplication(), VocabularyView::class.java)).setup()
+        row(loadedRows(screen.get(), 1), 0).imgSpeaking!!.performClick()
+        screen.pause().stop().destroy()
+        looper.idleFor(Duration.ofMillis(300))
+    }
+
     /**
      * J20 one-word mode: the word's "sentences" opens VocabularyView listing only sentences with
      * that word, as many as its card counts (this level's and the other YCT levels'). J27's tip 23

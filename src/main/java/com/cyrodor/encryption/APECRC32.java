@@ -42,10 +42,9 @@ public class APECRC32 {
         int idx = 0;
         char[] buffer = pData.toCharArray();
         for(char ch : buffer) {
-            // Precedence makes this (crc & 0xFF) ^ ch. Characters above 0xFF give an index past
-            // 255 and throw ArrayIndexOutOfBoundsException, so only single-byte chars are
-            // accepted.
-            idx = (int) (crc & Long.parseLong("000000FF", 16) ^ ch);
+            // The index is (crc ^ ch) & 0xFF, so only the low byte of each char is used and
+            // the index stays within 0..255.
+            idx = (int) ((crc ^ ch) & Long.parseLong("000000FF", 16));
             // Reflected table step: the low byte picks a table entry and is shifted out. With no
             // initial 0xFFFFFFFF and no final inversion, the result differs from
             // java.util.zip.CRC32; empty input gives "00000000".

@@ -43,6 +43,7 @@ public class APEMusicPlayer {
     public static final int TIME_1000MS = 1000;
     public static final int FADE_300 = 300;
     private int iVolume;
+    private volatile Timer fadeTimer;
     private Context context;
     private OnMusicPlayerEnded musicPlayerEndedListener;
     private OnMusicPlayerStartListener musicPlayerStartListener;
@@ -184,6 +185,7 @@ public class APEMusicPlayer {
 
         try{
             APEMusicPlayer.isPaused = false;
+            cancelFade();
             if(iTimePauseMs>0){
                 iVolume = INT_VOLUME_MIN;
             }else{
@@ -197,8 +199,9 @@ public class APEMusicPlayer {
 
             if(iTimePauseMs>0){
                 // Daemon timer so it never keeps the process alive; each call starts its own
-                // timer, so overlapping fades all change the same iVolume.
+                // timer and cancels the previous fade, so only one fade changes iVolume.
                 final Timer timer = new Timer(true);
+                fadeTimer = timer;
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
@@ -230,6 +233,7 @@ public class APEMusicPlayer {
     public void playWithListener(int iTimePauseMs, boolean withBackground, View view, int newBackground){
 
         try{
+            cancelFade();
             if(iTimePauseMs>0){
                 iVolume = INT_VOLUME_MIN;
             }else{
@@ -265,6 +269,7 @@ public class APEMusicPlayer {
                 };
             long timeDelay = iTimePauseMs/100;
             if(timeDelay == 0) timeDelay = 1;
+            fadeTimer = timer;
             timer.schedule(timerTask,timeDelay, timeDelay);
             }
         }catch (Exception ex){
@@ -279,6 +284,7 @@ public class APEMusicPlayer {
 
         try{
             APEMusicPlayer.isPaused = true;
+            cancelFade();
             if(iTimePauseMs>0){
                 iVolume = INT_VOLUME_MAX;
             }else{
@@ -309,6 +315,7 @@ public class APEMusicPlayer {
                 };
                 long timeDelay = iTimePauseMs/100;
                 if(timeDelay ==0 ) timeDelay = 1;
+                fadeTimer = timer;
                 timer.schedule(timerTask,timeDelay, timeDelay);
             }
         }catch (Exception ex){
@@ -324,11 +331,13 @@ public class APEMusicPlayer {
 
         APEMusicPlayer.isPaused = false;
         try{
+            cancelFade();
 
             if(iTimePauseMs>0){
                 iVolume = INT_VOLUME_MAX;
             }else{
                 iVolume = INT_VOLUME_MIN;
+                this.mediaPlayer.stop();
             }
             updateVolume(INT_VOLUME_MIN);
 
@@ -347,6 +356,7 @@ public class APEMusicPlayer {
                 };
             long timeDelay = iTimePauseMs/100;
             if(timeDelay == 0) timeDelay = 1;
+            fadeTimer = timer;
             timer.schedule(timerTask,timeDelay, timeDelay);
             }
         }catch (Exception ex){
@@ -406,6 +416,15 @@ public class APEMusicPlayer {
     public boolean isPaused(){
         // Reports the shared static flag, not this player's own state.
         return APEMusicPlayer.isPaused;
+    }
+
+    private void cancelFade(){
+        Timer previous = fadeTimer;
+        if(previous != null){
+            previous.cancel();
+            previous.purge();
+            fadeTimer = null;
+        }
     }
 
     /**

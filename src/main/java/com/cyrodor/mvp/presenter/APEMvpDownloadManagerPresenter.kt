@@ -2,6 +2,7 @@ package com.cyrodor.mvp.presenter
 
 import android.app.DownloadManager
 import android.content.Context
+import android.database.Cursor
 import android.net.Uri
 
 import androidx.core.content.ContextCompat
@@ -75,32 +76,38 @@ open class APEMvpDownloadManagerPresenter(view: APEMvpInterfaceView) : APEMvpPre
     override fun updateDownloadProgress() {
         val savedDownloadId = downloadId
         var downloading = true
-        // Exits when the download succeeds or reports equal byte counts, or when a newer
-        // startDownload changes downloadId.
+        // Exits when the download succeeds, fails, is removed or reports equal byte counts, or
+        // when a newer startDownload changes downloadId.
         while (downloading && downloadId == savedDownloadId) {
+            var cursor: Cursor? = null
             try {
                 val query = DownloadManager.Query().setFilterById(savedDownloadId)
 
-                val cursor = downloadManager?.query(query)
+                cursor = downloadManager?.query(query)
                 // Before the total is known both counts can read -1 and compare equal, which also
                 // ends the loop.
-                cursor?.moveToFirst()
+                if (cursor?.moveToFirst() != true) {
+                    downloading = false
+                    continue
+                }
                 val bytes_downloaded = cursor?.getInt(cursor
                         .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                 val bytes_total = cursor?.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
-                if (cursor?.getInt(cursor
-                                .getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL || bytes_downloaded == bytes_total) {
+                val status = cursor?.getInt(cursor
+                                .getColumnIndex(DownloadManager.COLUMN_STATUS))
+                if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED || bytes_downloaded == bytes_total) {
                     downloading = false
                 }
                 // Example: 2,500,000 of 10,000,000 bytes gives 25.0; a zero total produces NaN or
                 // infinity instead of throwing.
                 val dl_progress = (bytes_downloaded!!.toDouble() / bytes_total!!.toDouble() * 100f)
                 (view as APEMvpDownloadManagerActivityView).onUpdateProgress(dl_progress)
-                cursor!!.close()
 
             } catch (e: Exception) {
                 // A failing query is logged and retried at once, with no delay between polls.
                 e.printStackTrace()
+            } finally {
+                cursor?.close()
             }
         }
     }

@@ -37,7 +37,7 @@ open class APEMvpActivityView: AppCompatActivity(), View.OnClickListener, APEMvp
     private var rootLayout: ViewGroup? = null
 
     // Compares the root view height with the root layout height on each layout pass. If the gap is
-    // larger than the content area height, the keyboard is treated as shown.
+    // larger than the content area top offset, the keyboard is treated as shown.
     private val keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
 
         if (rootLayout != null)
@@ -45,16 +45,16 @@ open class APEMvpActivityView: AppCompatActivity(), View.OnClickListener, APEMvp
             val rootViewHeight = rootLayout!!.rootView.height
             val rootLayoutHeight = rootLayout!!.height
             val keypopHelipad = window.findViewById<View>(android.R.id.content)
-            val screenHeight = keypopHelipad.height
+            val contentViewTop = keypopHelipad.top
 
             // Careful: any extra padding in the bottom layout may compromise the accuracy achieved here
             val keypadHeight = rootViewHeight - rootLayoutHeight // rootLayout.getHeight() = height of active screen area
             val manager = LocalBroadcastManager.getInstance(this@APEMvpActivityView)
 
             // Reports hidden on every layout pass where the gap fits, so receivers can get
-            // repeated hide broadcasts. Example: root 2000, layout 1200, content 1500 gives a gap
-            // of 800, which is at most 1500, so it counts as hidden.
-            if (keypadHeight <= screenHeight)
+            // repeated hide broadcasts. Example: root 2000, layout 1950, content top 80 gives a gap
+            // of 50, which is at most 80, so it counts as hidden.
+            if (keypadHeight <= contentViewTop)
             {
                 onHideKeyboard()
                 val intent = Intent("KeyboardWillHide")
@@ -64,9 +64,9 @@ open class APEMvpActivityView: AppCompatActivity(), View.OnClickListener, APEMvp
             {
                 onShowKeyboard()
                 val intent = Intent("KeyboardWillShow")
-                // Sends only the part of the gap beyond the content height, not the raw
+                // Sends only the part of the gap beyond the content top offset, not the raw
                 // difference.
-                intent.putExtra("KeyboardHeight", (keypadHeight - screenHeight))
+                intent.putExtra("KeyboardHeight", (keypadHeight - contentViewTop))
                 manager.sendBroadcast(intent)
             }
         }

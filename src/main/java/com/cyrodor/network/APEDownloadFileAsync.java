@@ -17,7 +17,7 @@ import java.net.URLConnection;
 
 /**
  * Downloads downloadUrl into a file under external storage with a progress dialog; execute
- * arguments are ignored.
+ * arguments are ignored. The result is null on success or an error description on failure.
  */
 public class APEDownloadFileAsync extends AsyncTask<String, String, String> {
 
@@ -41,6 +41,7 @@ public class APEDownloadFileAsync extends AsyncTask<String, String, String> {
     @Override
     protected String doInBackground(String... string) {
         int count = 0;
+        File outFile = null;
         try {
             URL url = new URL(downloadUrl);
             // This connection is only used for the content length; the data is read through a
@@ -54,8 +55,10 @@ public class APEDownloadFileAsync extends AsyncTask<String, String, String> {
             Log.d(TAG, "Lenght of file: " + lenghtOfFile);
 
             InputStream input = new BufferedInputStream(FirebasePerfUrlConnection.openStream(url));
-            OutputStream output = new FileOutputStream(Environment.getExternalStorageDirectory()
+            File target = new File(Environment.getExternalStorageDirectory()
                     +  File.separator + pathFileName);
+            OutputStream output = new FileOutputStream(target);
+            outFile = target;
 
             byte data[] = new byte[1024];
             long total = 0;
@@ -73,7 +76,11 @@ public class APEDownloadFileAsync extends AsyncTask<String, String, String> {
             output.close();
             input.close();
         } catch (Exception e) {
-            e.printStackTrace();
+            Log.e(TAG, "Download failed", e);
+            if (outFile != null) {
+                outFile.delete();
+            }
+            return e.toString();
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package com.cyrodor.network;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * Util class to encode a string in url format.
  */
@@ -14,11 +16,13 @@ public class APEURLParamEncoder {
         StringBuilder resultStr = new StringBuilder();
         for (char ch : input.toCharArray()) {
             if (isUnsafe(ch)) {
-                resultStr.append('%');
                 // Writes the char code as two hex digits, e.g. ' ' (32) becomes "%20". Codes over
-                // 255 produce a non-hex first digit.
-                resultStr.append(toHex(ch / 16));
-                resultStr.append(toHex(ch % 16));
+                // 255 are written as their UTF-8 bytes, each as two hex digits.
+                for (byte b : ch > 255 ? String.valueOf(ch).getBytes(StandardCharsets.UTF_8) : new byte[] {(byte) ch}) {
+                    resultStr.append('%');
+                    resultStr.append(toHex((b & 0xFF) / 16));
+                    resultStr.append(toHex((b & 0xFF) % 16));
+                }
             } else {
                 resultStr.append(ch);
             }

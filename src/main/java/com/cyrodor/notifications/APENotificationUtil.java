@@ -1,5 +1,6 @@
 package com.cyrodor.notifications;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ContentResolver;
@@ -83,7 +84,8 @@ public class APENotificationUtil {
         }
         // FLAG_ONE_SHOT lets the PendingIntent fire only once; a second tap on the same intent
         // does nothing.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, pendingId, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, pendingId, intent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
         Uri soundUri;
         // Zero or a negative id falls back to the system notification ringtone.
         if (soundResource > 0) {
@@ -210,12 +212,13 @@ public class APENotificationUtil {
         }
         // FLAG_UPDATE_CURRENT reuses a matching PendingIntent and overwrites its extras with this
         // intent's.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, pendingId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, pendingId, intent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         Uri soundUri = RingtoneManager
                 .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        // Uses the builder without a channel id, so on Android O and later the notification has no
-        // channel.
+        // Uses the builder without a channel id; on Android O and later the default channel is
+        // created and assigned below.
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(),
                         largeIcon))
@@ -229,6 +232,11 @@ public class APENotificationUtil {
 
         // No null check here, unlike the V2 method, so a missing service throws.
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel defaultChannel = APENotificationChannel.getDefaultNotificationChannel();
+            notificationManager.createNotificationChannel(defaultChannel);
+            notificationBuilder.setChannelId(defaultChannel.getId());
+        }
         notificationManager.notify(notificationId,
                 notificationBuilder.build());
     }

@@ -75,10 +75,10 @@ public class APEYoutubeUtil {
      * */
     public static String getYoutubeVideoIdFromUrl(String url) {
 
-        // For short links the id is everything after the last slash, so any query string stays
-        // attached.
+        // For short links the id is everything after the last slash, up to any query string or
+        // fragment.
         if (url.toLowerCase().contains("youtu.be"))
-            return url.substring(url.lastIndexOf("/") + 1);
+            return url.split("[?&#]")[0].replaceAll(".*/", "");
 
         // The lookbehind matches only the text after watch?v=, /videos/ or embed/, stopping at the
         // first #, & or ?.

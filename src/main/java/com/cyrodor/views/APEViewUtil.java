@@ -14,7 +14,7 @@ public class APEViewUtil {
      * @param activity       is a running Activity.
      * @param rootLayout     is a parent of View/ custom View in it
      * @param resource       id of the view/ custom view XML
-     * @param attachToRoot   parameter to check whether attach to root or not
+     * @param attachToRoot   not used; the inflated view is always added to rootLayout at indexPositions
      * @param indexPositions is index position at which view/ custom view is inserted
      */
     public static void addView(Activity activity, ViewGroup rootLayout, int resource, boolean attachToRoot, int indexPositions) {
@@ -26,7 +26,7 @@ public class APEViewUtil {
 
             // rootLayout supplies layout params for the inflated root even when it is not attached
             // here.
-            View view = layoutInflater.inflate(resource, rootLayout, attachToRoot);
+            View view = layoutInflater.inflate(resource, rootLayout, false);
             rootLayout.addView(view, indexPositions);
 
         }

@@ -44,8 +44,8 @@ open class APEMvpActivityView: AppCompatActivity(), View.OnClickListener, APEMvp
         {
             val rootViewHeight = rootLayout!!.rootView.height
             val rootLayoutHeight = rootLayout!!.height
-            val keypopHelipad = window.findViewById<View>(android.R.id.content)
-            val contentViewTop = keypopHelipad.top
+            val contentView = window.findViewById<View>(android.R.id.content)
+            val contentViewTop = contentView.top
 
             // Careful: any extra padding in the bottom layout may compromise the accuracy achieved here
             val keypadHeight = rootViewHeight - rootLayoutHeight // rootLayout.getHeight() = height of active screen area

@@ -83,12 +83,12 @@ class StoryListView : ChineseBaseView(), StoryListViewInterface,
             val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
             recyclerManager = layoutManager
             recyclerView?.layoutManager = recyclerManager
-            val smallTriedsSpace = resources.getDimensionPixelSize(R.dimen.size_8dp)
+            val smallSpace = resources.getDimensionPixelSize(R.dimen.size_8dp)
             val bigSpace = resources.getDimensionPixelSize(R.dimen.size_8dp)
 
 
             // Both spacing values are currently the same 8dp dimension.
-            recyclerView?.addItemDecoration(APERecyclerViewSpacesItemDecoration(0, 1, smallTriedsSpace, bigSpace))
+            recyclerView?.addItemDecoration(APERecyclerViewSpacesItemDecoration(0, 1, smallSpace, bigSpace))
             recyclerView?.itemAnimator = DefaultItemAnimator()
             // Fixed size is only valid while item changes do not alter the RecyclerView's own
             // size.

@@ -302,8 +302,8 @@ public class APEDateUtil {
 			DateTime dtInicio = new DateTime(fechaInicio);
 			DateTime dtFin = new DateTime(fechaFin);
 			// Whole hours, truncated toward zero; negative if the end precedes the start.
-			int nminutos =  Hours.hoursBetween(dtInicio,dtFin).getHours();
-			return nminutos;
+			int nhoras =  Hours.hoursBetween(dtInicio,dtFin).getHours();
+			return nhoras;
 		} catch (Exception e) {
 			return 0;
 		}

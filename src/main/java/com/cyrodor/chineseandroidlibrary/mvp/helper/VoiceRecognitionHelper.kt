@@ -50,7 +50,7 @@ object VoiceRecognitionHelper {
         try {
             // The recognized text comes back through the activity's onActivityResult under request
             // code 987, so the caller must check for that same code.
-            activity!!.startActivityForResult(intent, 987)
+            activity!!.startActivityForResult(intent, ConstantHelper.REQ_CODE_SPEECH_INPUT)
         } catch (e: ActivityNotFoundException) {
             var toast: Toast
 

@@ -23,6 +23,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.callback.DictionaryGridCallback
 import com.cyrodor.chineseandroidlibrary.mvp.callback.OnProgressUpdateListener
 import com.cyrodor.chineseandroidlibrary.mvp.callback.OnSuccessCallback
 import com.cyrodor.chineseandroidlibrary.mvp.data.ChineseDataManager
+import com.cyrodor.chineseandroidlibrary.mvp.helper.ConstantHelper
 import com.cyrodor.chineseandroidlibrary.mvp.helper.GamificationHelper
 import com.cyrodor.chineseandroidlibrary.mvp.helper.ListOrderHelper
 import com.cyrodor.chineseandroidlibrary.mvp.model.chinese.ChineseCharacter
@@ -496,7 +497,7 @@ class DictionaryListView : ChineseBaseView(), OnProgressUpdateListener, OnSucces
 	{
 		super.onActivityResult(requestCode, resultCode, data)
 		//VOICE RESULT
-		if (requestCode == 987)
+		if (requestCode == ConstantHelper.REQ_CODE_SPEECH_INPUT)
 		{
 			// SPEECH RECOGNITION RESULT
 			if (resultCode == Activity.RESULT_OK)

@@ -690,7 +690,7 @@ class DictionaryAppHomeView : ChineseBaseView(),
     override fun onActivityResult(requestCode: Int, responseCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, responseCode, data)
         // 987: voice recognition request
-        if (requestCode == 987 && responseCode == Activity.RESULT_OK) {
+        if (requestCode == ConstantHelper.REQ_CODE_SPEECH_INPUT && responseCode == Activity.RESULT_OK) {
             if (adapter != null) {
                 val words = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 // The first entry of the recognizer results is taken as the search text; a missing

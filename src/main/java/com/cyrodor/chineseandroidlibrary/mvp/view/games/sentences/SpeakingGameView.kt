@@ -179,7 +179,7 @@ class SpeakingGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "zh_CN")
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.hablaahora) + "\n" + getHanzi(chineseSentence))
         try {
-            startActivityForResult(intent, 987)
+            startActivityForResult(intent, ConstantHelper.REQ_CODE_SPEECH_INPUT)
             sentenceBottomContainer?.visibility = View.VISIBLE
         } catch (ex: Exception) {
             Toast.makeText(this@SpeakingGameView, getString(R.string.voiceRecognitionGoogleNotSupport), Toast.LENGTH_SHORT).show()
@@ -191,7 +191,7 @@ class SpeakingGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestu
 
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            987 -> {
+            ConstantHelper.REQ_CODE_SPEECH_INPUT -> {
                 sentenceBottomContainer?.visibility = View.GONE
                 if (resultCode == Activity.RESULT_OK) {
                     val result = data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)

@@ -22,6 +22,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.application.BaseApplication
 import com.cyrodor.chineseandroidlibrary.mvp.callback.OnVocabularyListener
 import com.cyrodor.chineseandroidlibrary.mvp.data.ChineseDataManager
 import com.cyrodor.chineseandroidlibrary.mvp.helper.AudioPlayerHelper
+import com.cyrodor.chineseandroidlibrary.mvp.helper.ConstantHelper
 import com.cyrodor.chineseandroidlibrary.mvp.model.chinese.ChineseCharacter
 import com.cyrodor.chineseandroidlibrary.mvp.model.chinese.ChineseSentence
 import com.cyrodor.chineseandroidlibrary.mvp.model.vocabulary.VocabularyAsyncTask
@@ -172,7 +173,7 @@ class VocabularyFragment : ChineseBaseFragmentView(), VocabularyFragmentInterfac
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
-                ), 1010)
+                ), ConstantHelper.REQUEST_CODE_RECORD_AUDIO)
             }
         }
     }
@@ -204,7 +205,7 @@ class VocabularyFragment : ChineseBaseFragmentView(), VocabularyFragmentInterfac
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         activity?.let {
             it.applicationContext?.let { appContext ->
-                if (requestCode == 1010 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (requestCode == ConstantHelper.REQUEST_CODE_RECORD_AUDIO && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     adapter?.recordAudio(appContext)
                 }
             }

@@ -25,6 +25,7 @@ import com.cyrodor.chineseandroidlibrary.mvp.adapter.DictionaryGridAdapter
 import com.cyrodor.chineseandroidlibrary.mvp.application.BaseApplication
 import com.cyrodor.chineseandroidlibrary.mvp.callback.OnDictionaryListener
 import com.cyrodor.chineseandroidlibrary.mvp.data.ChineseDataManager
+import com.cyrodor.chineseandroidlibrary.mvp.helper.ConstantHelper
 import com.cyrodor.chineseandroidlibrary.mvp.model.chinese.ChineseCharacter
 import com.cyrodor.chineseandroidlibrary.mvp.model.picturecard.PictureCardHelper
 import com.cyrodor.chineseandroidlibrary.mvp.model.search.SearchAsync
@@ -300,7 +301,7 @@ class DictionaryGridFragment : DictionaryBaseFragment(), OnDictionaryListener {
         intent.putExtra("traditional", showTraditional)
         // Every game, and the dictionary screen too, uses request code 1011. onActivityResult does
         // not check the code, so returning from any of them refreshes the panel.
-        startActivityForResult(intent, 1011)
+        startActivityForResult(intent, ConstantHelper.REQUEST_CODE_MASTER_WORD_TO_GAME)
     }
 
     /**

@@ -8,6 +8,7 @@ import android.os.Environment
 import com.cyrodor.animation.APETransitionUtil
 import com.cyrodor.chineseandroidlibrary.R
 import com.cyrodor.chineseandroidlibrary.mvp.application.BaseApplication
+import com.cyrodor.chineseandroidlibrary.mvp.helper.ConstantHelper
 import com.cyrodor.chineseandroidlibrary.mvp.helper.ListOrderHelper
 import com.cyrodor.chineseandroidlibrary.mvp.helper.TrackEventsHelper
 import com.cyrodor.chineseandroidlibrary.mvp.view.proversion.ProVersionView
@@ -1340,7 +1341,7 @@ class ChinesePreferencesHelper {
             APESharedPreferencesV2Util.loadLongValue(context, KEY_TIME_TO_SHOW_SNACKBAR_WELCOME_AGAIN)
         // 600000000 ms is about 6.9 days (600000 s / 86400). With no timestamp saved yet the
         // difference is large, so the welcome snackbar can show.
-        return System.currentTimeMillis() - timeStamp > 600000000
+        return System.currentTimeMillis() - timeStamp > ConstantHelper.TIME_TO_SHOW_SNACKBAR_WELCOME_AGAIN
     }
 
     fun saveSnackBarWelcomeShowAgain(context: Context) {

@@ -375,7 +375,7 @@ class MultiCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGest
             // Distractor ids run 1..caracteresTotales and must differ from the current id. If
             // there are fewer than five characters in total, one of these loops can never find a
             // free id and will spin forever.
-            while (rand1 == 0 || rand1 == id.toInt()) {
+            while (rand1 == 0 || rand1 == id) {
                 rand1 = random.nextInt(caracteresTotales) + 1
             }
             pictureCard1 = PictureCardHelper.instance.getPictureCard(this, resources, ChineseDataManager.instance.getCharacter(this, rand1), true)
@@ -390,7 +390,7 @@ class MultiCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGest
         } else {
             // Each later slot also rejects ids already drawn for earlier slots. Ids left at 0 (the
             // correct slot was skipped) never match, because draws start at 1.
-            while (rand2 == 0 || rand2 == id.toInt() || rand2 == rand1) {
+            while (rand2 == 0 || rand2 == id || rand2 == rand1) {
                 rand2 = random.nextInt(caracteresTotales) + 1
             }
             pictureCard2 = PictureCardHelper.instance.getPictureCard(this, resources, ChineseDataManager.instance.getCharacter(this, rand2), true)
@@ -403,7 +403,7 @@ class MultiCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGest
             setupUIColor(multicard3!!, pictureCard)
             pictureCard3 = pictureCard
         } else {
-            while (rand3 == 0 || rand3 == id.toInt() || rand3 == rand1 || rand3 == rand2) {
+            while (rand3 == 0 || rand3 == id || rand3 == rand1 || rand3 == rand2) {
                 rand3 = random.nextInt(caracteresTotales) + 1
             }
             pictureCard3 = PictureCardHelper.instance.getPictureCard(this, resources, ChineseDataManager.instance.getCharacter(this, rand3), true)
@@ -419,7 +419,7 @@ class MultiCardGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGest
             var rand4 = 0
             // With rand == 1, for example, rand1 stays 0, so rand4 only has to avoid id, rand2 and
             // rand3.
-            while (rand4 == 0 || rand4 == id.toInt() || rand4 == rand1 || rand4 == rand2 || rand4 == rand3) {
+            while (rand4 == 0 || rand4 == id || rand4 == rand1 || rand4 == rand2 || rand4 == rand3) {
                 rand4 = random.nextInt(caracteresTotales) + 1
             }
             pictureCard4 = PictureCardHelper.instance.getPictureCard(this, resources, ChineseDataManager.instance.getCharacter(this, rand4), true)

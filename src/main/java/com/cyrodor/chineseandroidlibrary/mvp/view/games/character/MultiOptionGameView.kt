@@ -305,7 +305,7 @@ class MultiOptionGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGe
                 lblPuntos?.postDelayed({
                     AudioPlayerHelper.getInstance()
                         .play(this@MultiOptionGameView, chineseCharacter?.pinyin2)
-                }, FIRST_SOUND_PLAY_DELAY.toLong())
+                }, FIRST_SOUND_PLAY_DELAY)
             }
 
             // The stats snackbar is skipped on the first load and shown on every later one.

@@ -171,7 +171,7 @@ class StrokeHistoryFullScreenView : StrokeGameView() {
         val customHanziFontSize = cdManager.checkCustomTrazosSize(context)
         if (customHanziFontSize != null)
             caracter?.setTextSize(
-                TypedValue.COMPLEX_UNIT_PX, customHanziFontSize.toFloat()
+                TypedValue.COMPLEX_UNIT_PX, customHanziFontSize
             )
         // Hanzi
         caracter?.text = getHanzi(chineseCharacter!!)

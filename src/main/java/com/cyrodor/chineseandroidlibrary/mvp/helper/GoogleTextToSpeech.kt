@@ -75,7 +75,7 @@ object GoogleTextToSpeech {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val params = Bundle()
-                params.putInt(TextToSpeech.Engine.KEY_PARAM_STREAM, AudioManager.STREAM_MUSIC.toInt())
+                params.putInt(TextToSpeech.Engine.KEY_PARAM_STREAM, AudioManager.STREAM_MUSIC)
 
                 // QUEUE_FLUSH drops any speech still queued, so only the latest text is heard.
                 att = mTts?.speak(text, TextToSpeech.QUEUE_FLUSH, params, null)

@@ -551,15 +551,14 @@ class ChinesePreferencesHelper {
         // A lesson is counted only when no "lessonId_" key exists for it. setLessonAsUnRead deletes
         // the key, so a lesson marked unread is counted again.
         if (lessonId != null) {
-            val idLesson = lessonId.toInt()
             if (!APESharedPreferencesV2Util.contains(
                     context,
-                    "lessonId_$idLesson"
+                    "lessonId_$lessonId"
                 )
             ) { // mark lesson as read new progress
                 // The lesson is marked read before the counter is bumped, so a repeated call for
                 // the same id finds the key and does nothing.
-                ChineseDataManager.getInstance().setLessonAsRead(context, idLesson)
+                ChineseDataManager.getInstance().setLessonAsRead(context, lessonId)
                 APESharedPreferencesV2Util.savePreferenceInteger(
                     context,
                     lessonsCounter,

@@ -1,6 +1,5 @@
 package com.cyrodor.chineseandroidlibrary.mvp.view.settings
 
-import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -10,7 +9,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 
 import com.cyrodor.animation.APEAnimationsUtil
 import com.cyrodor.chineseandroidlibrary.R
@@ -91,20 +89,20 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
             // Which slot is written depends on which tone button was tapped last. A
             // selectedColorTone value outside 1..5 saves nothing, but the colors are still
             // reloaded below.
-            1 -> ChineseDataManager.getInstance().saveColorTone1(this as Context, stringColor)
-            2 -> ChineseDataManager.getInstance().saveColorTone2(this as Context, stringColor)
-            3 -> ChineseDataManager.getInstance().saveColorTone3(this as Context, stringColor)
-            4 -> ChineseDataManager.getInstance().saveColorTone4(this as Context, stringColor)
-            5 -> ChineseDataManager.getInstance().saveColorTone5(this as Context, stringColor)
+            1 -> ChineseDataManager.getInstance().saveColorTone1(this, stringColor)
+            2 -> ChineseDataManager.getInstance().saveColorTone2(this, stringColor)
+            3 -> ChineseDataManager.getInstance().saveColorTone3(this, stringColor)
+            4 -> ChineseDataManager.getInstance().saveColorTone4(this, stringColor)
+            5 -> ChineseDataManager.getInstance().saveColorTone5(this, stringColor)
         }
 
         // REESTABLECER COLORES DE TONOS
         ChineseCharsHandler.getInstance().colorsArray = arrayOf(
-            ChineseDataManager.getInstance().getColorTone1(this as Context),
-            ChineseDataManager.getInstance().getColorTone2(this as Context),
-            ChineseDataManager.getInstance().getColorTone3(this as Context),
-            ChineseDataManager.getInstance().getColorTone4(this as Context),
-            ChineseDataManager.getInstance().getColorTone5(this as Context)
+            ChineseDataManager.getInstance().getColorTone1(this),
+            ChineseDataManager.getInstance().getColorTone2(this),
+            ChineseDataManager.getInstance().getColorTone3(this),
+            ChineseDataManager.getInstance().getColorTone4(this),
+            ChineseDataManager.getInstance().getColorTone5(this)
         )
         // The swatch buttons are repainted so they match the newly saved color.
         setToneColors()
@@ -235,13 +233,13 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
             log(tag, "-> Color = $color")
             ColorPickerDialog.newBuilder()
                 .setColor(Color.parseColor(color))
-                .show(this as FragmentActivity)
+                .show(this)
         } catch (e: Exception) {
             // Falling back to black keeps the picker usable even when the stored value cannot be
             // parsed.
             e.printStackTrace()
             ColorPickerDialog.newBuilder().setColor(Color.parseColor("#000000"))
-                .show(this as FragmentActivity)
+                .show(this)
         }
     }
 
@@ -252,15 +250,15 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
         // Only the "b" buttons are painted. The plain tone buttons keep their layout background
         // and only open the picker.
         btnColorTone1b?.setBackgroundColor(Color.parseColor(
-            ChineseDataManager.getInstance().getColorTone1(this as Context)))
+            ChineseDataManager.getInstance().getColorTone1(this)))
         btnColorTone2b?.setBackgroundColor(Color.parseColor(
-            ChineseDataManager.getInstance().getColorTone2(this as Context)))
+            ChineseDataManager.getInstance().getColorTone2(this)))
         btnColorTone3b?.setBackgroundColor(Color.parseColor(
-            ChineseDataManager.getInstance().getColorTone3(this as Context)))
+            ChineseDataManager.getInstance().getColorTone3(this)))
         btnColorTone4b?.setBackgroundColor(Color.parseColor(
-            ChineseDataManager.getInstance().getColorTone4(this as Context)))
+            ChineseDataManager.getInstance().getColorTone4(this)))
         btnColorTone5b?.setBackgroundColor(Color.parseColor(
-            ChineseDataManager.getInstance().getColorTone5(this as Context)))
+            ChineseDataManager.getInstance().getColorTone5(this)))
     }
 
     /**
@@ -269,7 +267,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
     private fun initVoiceLanguageChinese() {
         // This only switches the label to English when Chinese voice is off.
         // initVoiceLanguageSearch then refines the label.
-        if (!ChineseDataManager.getInstance().checkVoiceLanguageChinese(this as Context)) {
+        if (!ChineseDataManager.getInstance().checkVoiceLanguageChinese(this)) {
             btnVoiceLanguage?.text = getString(R.string.voiceEnglish)
         }
     }
@@ -280,22 +278,22 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
     private fun initVoiceLanguageSearch() {
         // Search voice languages are coded 1 to 6: English, German, French, Italian, Spanish,
         // Russian. Any other value leaves the current label unchanged.
-        if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this as Context) == 1) {
+        if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this) == 1) {
             btnVoiceLanguage?.text = getString(R.string.voiceEnglish)
         }
-        if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this as Context) == 2) {
+        if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this) == 2) {
             btnVoiceLanguage?.text = getString(R.string.voiceGerman)
         }
-        if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this as Context) == 3) {
+        if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this) == 3) {
             btnVoiceLanguage?.text = getString(R.string.voiceFrench)
         }
-        if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this as Context) == 4) {
+        if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this) == 4) {
             btnVoiceLanguage?.text = getString(R.string.voiceItalian)
         }
-        if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this as Context) == 5) {
+        if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this) == 5) {
             btnVoiceLanguage?.text = getString(R.string.voiceSpanish)
         }
-        if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this as Context) == 6) {
+        if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this) == 6) {
             btnVoiceLanguage?.text = getString(R.string.voiceRussian)
         }
     }
@@ -306,7 +304,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
     private fun initSoundFx() {
         // The condition is inverted: muted means off. When sound is not muted, the button animates
         // from grey to green and shows the "on" label.
-        if (!ChineseDataManager.getInstance().isSoundFxMuted(this as Context)) {
+        if (!ChineseDataManager.getInstance().isSoundFxMuted(this)) {
             APEAnimationsUtil.colorTransition(
                 btnSoundFx,
                 ContextCompat.getColor(this, R.color.gris_panel),
@@ -336,7 +334,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
     private fun initNotifications() {
         // When enabled, the button animates from grey to green. Each of these toggle methods
         // passes the same 250 and 0 arguments to colorTransition.
-        if (ChineseDataManager.getInstance().isNotificationsEnabled(this as Context)) {
+        if (ChineseDataManager.getInstance().isNotificationsEnabled(this)) {
             APEAnimationsUtil.colorTransition(
                 btnNotifications,
                 ContextCompat.getColor(this, R.color.gris_panel),
@@ -364,7 +362,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
      */
     private fun initHanziColor() {
         // The same on/off pattern is used for the hanzi header color flag.
-        if (ChineseDataManager.getInstance().isHanziColorEnabled(this as Context)) {
+        if (ChineseDataManager.getInstance().isHanziColorEnabled(this)) {
             APEAnimationsUtil.colorTransition(
                 btnHanziColor,
                 ContextCompat.getColor(this, R.color.gris_panel),
@@ -392,7 +390,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
      */
     private fun initTraditionalHanziGames() {
         // The same on/off pattern is used for traditional hanzi in games.
-        if (ChineseDataManager.getInstance().isTraditionalHanziGamesEnabled(this as Context)) {
+        if (ChineseDataManager.getInstance().isTraditionalHanziGamesEnabled(this)) {
             APEAnimationsUtil.colorTransition(
                 btnTraditionalHanziGames,
                 ContextCompat.getColor(this, R.color.gris_panel),
@@ -420,7 +418,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
      */
     private fun initCardsExpanded() {
         // The same on/off pattern is used for expanded cards.
-        if (ChineseDataManager.getInstance().isCardsExpandedEnabled(this as Context)) {
+        if (ChineseDataManager.getInstance().isCardsExpandedEnabled(this)) {
             APEAnimationsUtil.colorTransition(
                 btnCardsExpanded,
                 ContextCompat.getColor(this, R.color.gris_panel),
@@ -449,7 +447,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
     private fun initFooterVisibleSimpleCard() {
         // This button has no field. It is looked up by id on every call, so the layout must
         // contain it; setupLayout already requires that through its non-null cast.
-        if (ChineseDataManager.getInstance().isFooterVisibleSimpleCard(this as Context)) {
+        if (ChineseDataManager.getInstance().isFooterVisibleSimpleCard(this)) {
             APEAnimationsUtil.colorTransition(
                 findViewById<Button>(R.id.btnFooterVisibleSimpleCard),
                 ContextCompat.getColor(this, R.color.gris_panel),
@@ -481,7 +479,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
     private fun initHanziGrid() {
         // The same on/off pattern is used for the hanzi grid flag. In the dictionary build this
         // button is hidden, but it is still initialised.
-        if (ChineseDataManager.getInstance().isHanziGridEnabled(this as Context)) {
+        if (ChineseDataManager.getInstance().isHanziGridEnabled(this)) {
             APEAnimationsUtil.colorTransition(
                 btnHanziGrid,
                 ContextCompat.getColor(this, R.color.gris_panel),
@@ -509,7 +507,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
      */
     private fun initGamesHelp() {
         // The same on/off pattern is used for the games help flag.
-        if (ChineseDataManager.getInstance().isGamesHelpEnabled(this as Context)) {
+        if (ChineseDataManager.getInstance().isGamesHelpEnabled(this)) {
             APEAnimationsUtil.colorTransition(
                 btnHelpGames,
                 ContextCompat.getColor(this, R.color.gris_panel),
@@ -537,7 +535,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
      */
     private fun initGamesAnimations() {
         // The same on/off pattern is used for game animations.
-        if (ChineseDataManager.getInstance().isGameAnimationsEnabled(this as Context)) {
+        if (ChineseDataManager.getInstance().isGameAnimationsEnabled(this)) {
             APEAnimationsUtil.colorTransition(
                 btnAnimationGames,
                 ContextCompat.getColor(this, R.color.gris_panel),
@@ -565,7 +563,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
      */
     private fun initNumbersInChinese() {
         // The same on/off pattern is used for numbers in Chinese.
-        if (ChineseDataManager.getInstance().isNumbersInChineseEnabled(this as Context)) {
+        if (ChineseDataManager.getInstance().isNumbersInChineseEnabled(this)) {
             APEAnimationsUtil.colorTransition(
                 btnNumbersInChinese,
                 ContextCompat.getColor(this, R.color.gris_panel),
@@ -594,7 +592,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
     private fun initSnackBar() {
         // This looks the view up by id instead of using btnSnackBar. Both refer to
         // R.id.btnSnackBarCustom, so they are the same view.
-        if (ChineseDataManager.getInstance().isSnackBarCustomEnabled(this as Context)) {
+        if (ChineseDataManager.getInstance().isSnackBarCustomEnabled(this)) {
             APEAnimationsUtil.colorTransition(
                 findViewById<Button>(R.id.btnSnackBarCustom),
                 ContextCompat.getColor(this, R.color.gris_panel),
@@ -625,13 +623,13 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
      */
     private fun initPinyinMode() {
         // Pinyin modes are 1 to 3. Any other stored value leaves the label from the layout.
-        if (ChineseDataManager.getInstance().getPinyinMode(this as Context) == 1) {
+        if (ChineseDataManager.getInstance().getPinyinMode(this) == 1) {
             // Label for mode 1.
             btnPinyinMode?.text = getString(R.string.pinyinMode1)
-        } else if (ChineseDataManager.getInstance().getPinyinMode(this as Context) == 2) {
+        } else if (ChineseDataManager.getInstance().getPinyinMode(this) == 2) {
             // Label for mode 2.
             btnPinyinMode?.text = getString(R.string.pinyinMode2)
-        } else if (ChineseDataManager.getInstance().getPinyinMode(this as Context) == 3) {
+        } else if (ChineseDataManager.getInstance().getPinyinMode(this) == 3) {
             // Label for mode 3.
             btnPinyinMode?.text = getString(R.string.pinyinMode3)
         }
@@ -648,67 +646,67 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
             selectedColorTone = 1
             // selectedColorTone is set before the picker opens, so onColorSelected saves to slot
             // 1. The picker opens showing the stored color.
-            openColorPicker(ChineseDataManager.getInstance().getColorTone1(this as Context))
+            openColorPicker(ChineseDataManager.getInstance().getColorTone1(this))
         }
         // The label buttons and the "b" swatch buttons for the same tone behave identically.
         btnColorTone2?.setOnClickListener { v ->
             selectedColorTone = 2
             // Opens the picker for slot 2.
-            openColorPicker(ChineseDataManager.getInstance().getColorTone2(this as Context))
+            openColorPicker(ChineseDataManager.getInstance().getColorTone2(this))
         }
         // Tone 3.
         btnColorTone3?.setOnClickListener { v ->
             selectedColorTone = 3
             // Opens the picker for slot 3.
-            openColorPicker(ChineseDataManager.getInstance().getColorTone3(this as Context))
+            openColorPicker(ChineseDataManager.getInstance().getColorTone3(this))
         }
         // Tone 4.
         btnColorTone4?.setOnClickListener { v ->
             selectedColorTone = 4
             // Opens the picker for slot 4.
-            openColorPicker(ChineseDataManager.getInstance().getColorTone4(this as Context))
+            openColorPicker(ChineseDataManager.getInstance().getColorTone4(this))
         }
         // Tone 5.
         btnColorTone5?.setOnClickListener { v ->
             selectedColorTone = 5
             // Opens the picker for slot 5.
-            openColorPicker(ChineseDataManager.getInstance().getColorTone5(this as Context))
+            openColorPicker(ChineseDataManager.getInstance().getColorTone5(this))
         }
         // Tapping a swatch does the same as tapping its label button.
         btnColorTone1b?.setOnClickListener { v ->
             selectedColorTone = 1
             // Slot 1.
-            openColorPicker(ChineseDataManager.getInstance().getColorTone1(this as Context))
+            openColorPicker(ChineseDataManager.getInstance().getColorTone1(this))
         }
         // Slot 2.
         btnColorTone2b?.setOnClickListener { v ->
             selectedColorTone = 2
             // Slot 2 picker.
-            openColorPicker(ChineseDataManager.getInstance().getColorTone2(this as Context))
+            openColorPicker(ChineseDataManager.getInstance().getColorTone2(this))
         }
         // Slot 3.
         btnColorTone3b?.setOnClickListener { v ->
             selectedColorTone = 3
             // Slot 3 picker.
-            openColorPicker(ChineseDataManager.getInstance().getColorTone3(this as Context))
+            openColorPicker(ChineseDataManager.getInstance().getColorTone3(this))
         }
         // Slot 4.
         btnColorTone4b?.setOnClickListener { v ->
             selectedColorTone = 4
             // Slot 4 picker.
-            openColorPicker(ChineseDataManager.getInstance().getColorTone4(this as Context))
+            openColorPicker(ChineseDataManager.getInstance().getColorTone4(this))
         }
         // Slot 5.
         btnColorTone5b?.setOnClickListener { v ->
             selectedColorTone = 5
             // Slot 5 picker.
-            openColorPicker(ChineseDataManager.getInstance().getColorTone5(this as Context))
+            openColorPicker(ChineseDataManager.getInstance().getColorTone5(this))
         }
 
 
         // CONFIGURACION DE NOTIFICACIONES
         btnNotifications?.setOnClickListener { v ->
-            ChineseDataManager.getInstance().enableDisableNotifications(this as Context)
+            ChineseDataManager.getInstance().enableDisableNotifications(this)
             // Every toggle first persists the flipped flag, then re-reads it through its init
             // method, so the button shows the stored state.
             initNotifications()
@@ -716,7 +714,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
 
         // ENABLE DISABLE SNACKBARS CUSTOM
         btnSnackBar?.setOnClickListener { v ->
-            ChineseDataManager.getInstance().enableDisableSnackBarCustom(this as Context)
+            ChineseDataManager.getInstance().enableDisableSnackBarCustom(this)
             // Refreshes the button from the stored flag.
             initSnackBar()
         }
@@ -724,38 +722,38 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
         // SOUNDFX MUTE (ENABLE / DISABLE)
         btnSoundFx?.setOnClickListener {
             // muteApp flips the mute flag; initSoundFx then shows the new state.
-            ChineseDataManager.getInstance().muteApp(this as Context)
+            ChineseDataManager.getInstance().muteApp(this)
             // Refreshes the button from the stored flag.
             initSoundFx()
         }
 
         // HANZI COLOR HEADER
         btnHanziColor?.setOnClickListener {
-            ChineseDataManager.getInstance().changeHanziColorStatus(this as Context)
+            ChineseDataManager.getInstance().changeHanziColorStatus(this)
             // Refreshes the button from the stored flag.
             initHanziColor()
         }
 
         // CHANGE TIMEOUT
-        btnChangeTiemOut?.setOnClickListener { v -> DialogView.INSTANCE.dialogoChangeTimeout(this as Activity) }
+        btnChangeTiemOut?.setOnClickListener { v -> DialogView.INSTANCE.dialogoChangeTimeout(this) }
 
         // ENABLE DISABLE TRADITIONAL HANZI GAMES
         btnTraditionalHanziGames?.setOnClickListener { v ->
-            ChineseDataManager.getInstance().changeHanziTraditionalGames(this as Context)
+            ChineseDataManager.getInstance().changeHanziTraditionalGames(this)
             // Refreshes the button from the stored flag.
             initTraditionalHanziGames()
         }
 
         // PINYIN MODE
         btnPinyinMode?.setOnClickListener { v ->
-            ChineseDataManager.getInstance().changePinyinMode(this as Context)
+            ChineseDataManager.getInstance().changePinyinMode(this)
             // changePinyinMode advances the mode; the label is re-read from storage.
             initPinyinMode()
         }
 
         // ENABLE DISABLE CARDS EXPANDED
         btnCardsExpanded?.setOnClickListener { v ->
-            ChineseDataManager.getInstance().enableDisableCardsExpanded(this as Context)
+            ChineseDataManager.getInstance().enableDisableCardsExpanded(this)
             // Refreshes the button from the stored flag.
             initCardsExpanded()
         }
@@ -764,7 +762,7 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
         val btnFooterVisibleSimpleCard = findViewById<Button?>(R.id.btnFooterVisibleSimpleCard)
         // The button is looked up locally here because, unlike the others, it has no field.
         btnFooterVisibleSimpleCard?.setOnClickListener { v ->
-            ChineseDataManager.getInstance().enableDisableFooterVisibleSimpleCard(this as Context)
+            ChineseDataManager.getInstance().enableDisableFooterVisibleSimpleCard(this)
             // Refreshes the button from the stored flag.
             initFooterVisibleSimpleCard()
         }
@@ -772,75 +770,75 @@ class SettingsView : ChineseBaseView(), ColorPickerDialogListener {
 
         // ENABLE DISABLE HANZI GRID
         btnHanziGrid?.setOnClickListener { v ->
-            ChineseDataManager.getInstance().enableDisableHanziGrid(this as Context)
+            ChineseDataManager.getInstance().enableDisableHanziGrid(this)
             // Refreshes the button from the stored flag.
             initHanziGrid()
         }
 
         // ENABLE DISABLE GAMES HELP
         btnHelpGames?.setOnClickListener { v ->
-            ChineseDataManager.getInstance().enableDisableGamesHelp(this as Context)
+            ChineseDataManager.getInstance().enableDisableGamesHelp(this)
             // Refreshes the button from the stored flag.
             initGamesHelp()
         }
 
         // ENABLE DISABLE ANIMATIONS IN GAMES
         btnAnimationGames?.setOnClickListener { v ->
-            ChineseDataManager.getInstance().enableDisableGameAnimations(this as Context)
+            ChineseDataManager.getInstance().enableDisableGameAnimations(this)
             // Refreshes the button from the stored flag.
             initGamesAnimations()
         }
 
         // ENABLE DISABLE NUMBERS IN CHINESE
         btnNumbersInChinese?.setOnClickListener { v ->
-            ChineseDataManager.getInstance().enableDisableNumbersInChinese(this as Context)
+            ChineseDataManager.getInstance().enableDisableNumbersInChinese(this)
             // Refreshes the button from the stored flag.
             initNumbersInChinese()
         }
 
         // RESTORE PROGRESS
-        btnRestarProgress?.setOnClickListener { v -> DialogView.INSTANCE.dialogoRestaurarProgresos(this as Context) }
+        btnRestarProgress?.setOnClickListener { v -> DialogView.INSTANCE.dialogoRestaurarProgresos(this) }
 
         // RESTORE CONTENT
-        btnRestartContent?.setOnClickListener { v -> DialogView.INSTANCE.dialogoCambiarIdioma(this as Context) }
+        btnRestartContent?.setOnClickListener { v -> DialogView.INSTANCE.dialogoCambiarIdioma(this) }
 
         // VOICE LANGUAGE
         btnVoiceLanguage?.setOnClickListener {
             // Each tap cycles the search voice language 1→2→3→4→5→6→1, updates the label and shows
             // a long toast. A stored value outside 1 to 6 matches no branch, so a tap does
             // nothing.
-            if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this as Context) == 1) {
+            if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this) == 1) {
                 // English becomes German.
                 ChineseDataManager.getInstance().setSearchVoiceLanguage(this, 2)
                 btnVoiceLanguage?.text = getString(R.string.voiceGerman)
                 // Each toast names the newly chosen language.
                 Toast.makeText(this, getString(R.string.voiceGermanMust), Toast.LENGTH_LONG)
                     .show()
-            } else if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this as Context) == 2) {
+            } else if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this) == 2) {
                 // German becomes French.
                 ChineseDataManager.getInstance().setSearchVoiceLanguage(this, 3)
                 btnVoiceLanguage?.text = getString(R.string.voiceFrench)
                 Toast.makeText(this, getString(R.string.voiceFrenchMust), Toast.LENGTH_LONG)
                     .show()
-            } else if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this as Context) == 3) {
+            } else if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this) == 3) {
                 // French becomes Italian.
                 ChineseDataManager.getInstance().setSearchVoiceLanguage(this, 4)
                 btnVoiceLanguage?.text = getString(R.string.voiceItalian)
                 Toast.makeText(this, getString(R.string.voiceItalianMust), Toast.LENGTH_LONG)
                     .show()
-            } else if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this as Context) == 4) {
+            } else if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this) == 4) {
                 // Italian becomes Spanish.
                 ChineseDataManager.getInstance().setSearchVoiceLanguage(this, 5)
                 btnVoiceLanguage?.text = getString(R.string.voiceSpanish)
                 Toast.makeText(this, getString(R.string.voiceSpanishMust), Toast.LENGTH_LONG)
                     .show()
-            } else if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this as Context) == 5) {
+            } else if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this) == 5) {
                 // Spanish becomes Russian.
                 ChineseDataManager.getInstance().setSearchVoiceLanguage(this, 6)
                 btnVoiceLanguage?.text = getString(R.string.voiceRussian)
                 Toast.makeText(this, getString(R.string.voiceRussianMust), Toast.LENGTH_LONG)
                     .show()
-            } else if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this as Context) == 6) {
+            } else if (ChineseDataManager.getInstance().getSearchVoiceLanguage(this) == 6) {
                 // Russian wraps back to English, which closes the cycle.
                 ChineseDataManager.getInstance().setSearchVoiceLanguage(this, 1)
                 btnVoiceLanguage?.text = getString(R.string.voiceEnglish)

@@ -20,7 +20,6 @@ import com.cyrodor.chineseandroidlibrary.mvp.model.chinese.ChineseCharacter
 import com.cyrodor.chineseandroidlibrary.mvp.presenter.games.character.TonePresenter
 import com.cyrodor.chineseandroidlibrary.mvp.view.base.SimpleGestureFilter
 import com.cyrodor.chineseandroidlibrary.mvp.view.games.ChineseGameSwipeView
-import com.cyrodor.mvp.view.APEMvpActivityView
 import com.cyrodor.util.APEHtmlUtil
 import com.cyrodor.views.APETypeFace
 
@@ -38,7 +37,7 @@ class ToneGameView : ChineseGameSwipeView(), SimpleGestureFilter.SimpleGestureLi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The presenter and tag are set before super.onCreate so the base class can use them.
-        this.presenter = TonePresenter(this as APEMvpActivityView)
+        this.presenter = TonePresenter(this)
 
         this.tag = ToneGameView::class.java.simpleName
 

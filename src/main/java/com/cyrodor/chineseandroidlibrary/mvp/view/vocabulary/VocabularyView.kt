@@ -1,6 +1,5 @@
 package com.cyrodor.chineseandroidlibrary.mvp.view.vocabulary
 
-import android.app.Activity
 import android.content.Intent
 import android.media.AudioManager
 import android.os.Bundle
@@ -66,7 +65,7 @@ class VocabularyView : ChineseBaseView(), VocabularyViewInterface, OnSuccessCall
         // mode; noTransition hides the swap.
         startActivity(Intent(this, VocabularyView::class.java))
         finish()
-        APETransitionUtil.noTransition(this as Activity)
+        APETransitionUtil.noTransition(this)
     }
 
     override fun setupLayout() {

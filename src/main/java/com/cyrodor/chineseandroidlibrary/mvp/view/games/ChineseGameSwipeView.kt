@@ -1,6 +1,5 @@
 package com.cyrodor.chineseandroidlibrary.mvp.view.games
 
-import android.app.Activity
 import android.view.MotionEvent
 
 import com.cyrodor.chineseandroidlibrary.mvp.view.base.SimpleGestureFilter
@@ -15,14 +14,11 @@ open class ChineseGameSwipeView : ChineseGameView(), SimpleGestureListener {
 
     private var mDetector: SimpleGestureFilter? = null
 
-    /**
-     * Assumes this view is an Activity; the cast throws otherwise.
-     */
     override fun initVar() {
         super.initVar()
 
         //Control de gestos
-        this.mDetector = SimpleGestureFilter(this as Activity, this as SimpleGestureListener?)
+        this.mDetector = SimpleGestureFilter(this, this)
     }
 
     override fun dispatchTouchEvent(me: MotionEvent): Boolean {

@@ -20,7 +20,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    /** J1: the application starts, the splash hands over to Home, and Home opens. */
+    /** The application starts, the splash hands over to Home, and Home opens. */
     @Test
     fun splashHandsOverToHome() {
         assertTrue(RuntimeEnvironment.getApplication() is Yct4Application)

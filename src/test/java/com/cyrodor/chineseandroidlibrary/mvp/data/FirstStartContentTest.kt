@@ -30,7 +30,7 @@ class FirstStartContentTest {
     private fun isEnglish(text: String, name: String) = text.isNotBlank() && text != name && text.any { it in 'A'..'Z' || it in 'a'..'z' }
 
     /**
-     * [content] / J1: the first start fills HanyuYct4DB with DataYct4's words and sentences, each
+     * The first start fills HanyuYct4DB with DataYct4's words and sentences, each
      * row holding the English text of the string it reads, and with the 26 level-12 lessons; HskDB
      * and YctDB hold rows of every level they load.
      */
@@ -66,7 +66,7 @@ class FirstStartContentTest {
         assertEquals(listOf(7, 8, 9, 10, 11, 12), query("YctDB", levels) { it.getInt(0) })
     }
 
-    /** [content] / J1: a second start opens the databases as they are, without creating or filling them again. */
+    /** A second start opens the databases as they are, without creating or filling them again. */
     @Test
     fun secondStartOpensWithoutCreating() {
         val dbs = listOf("HanyuYct4DB", "HskDB", "YctDB")

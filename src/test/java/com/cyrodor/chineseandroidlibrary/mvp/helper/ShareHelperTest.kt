@@ -24,7 +24,7 @@ class ShareHelperTest {
     }
 
     /**
-     * J26: a word and a sentence are shared as an image of their view with hanzi in the chosen
+     * A word and a sentence are shared as an image of their view with hanzi in the chosen
      * script, pinyin without the neutral-tone 5, and the level's hashtags.
      */
     @Test

@@ -40,7 +40,7 @@ class ChineseNotificationExtenderServiceTest {
 
     private fun text(notification: Notification) = notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
-    /** J29: a word-of-the-day push shows the word from the level content and opens the dictionary at that word. */
+    /** A word-of-the-day push shows the word from the level content and opens the dictionary at that word. */
     @Test
     fun wordPushShowsTheWordAndOpensTheDictionaryAtIt() {
         val word = ChineseDataManager.getInstance().getCharacter(context, 1)!!
@@ -56,7 +56,7 @@ class ChineseNotificationExtenderServiceTest {
         assertEquals(word.simplified, intent.getStringExtra("CARACTERER_TO_OPEN"))
     }
 
-    /** J29: each payload type opens the screen it names; a Base64 body is read like plain JSON. */
+    /** Each payload type opens the screen it names; a Base64 body is read like plain JSON. */
     @Test
     fun payloadTypesOpenTheirScreens() {
         push("""{"type":"game_tones","caracter":"好"}""")
@@ -76,7 +76,7 @@ class ChineseNotificationExtenderServiceTest {
         assertTrue(!Robolectric.buildActivity(SettingsView::class.java, intents[2]).setup().get().isFinishing)
     }
 
-    /** J29 rules: pushes are dropped when notifications are off, when the app is already at the advertised version, and for a stroke-count word of several hanzi. */
+    /** Pushes are dropped when notifications are off, when the app is already at the advertised version, and for a stroke-count word of several hanzi. */
     @Test
     fun filteredPushesShowNothing() {
         ChineseDataManager.getInstance().enableDisableNotifications(context)

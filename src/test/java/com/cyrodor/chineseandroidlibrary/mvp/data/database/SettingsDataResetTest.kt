@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Settings' "Restart progress" (J24) and "Restart content" (J25). */
+/** Settings' "Restart progress" and "Restart content". */
 @RunWith(RobolectricTestRunner::class)
 class SettingsDataResetTest {
 
@@ -55,7 +55,7 @@ class SettingsDataResetTest {
 
     private fun firstWord() = data.getCharacter(context, 1)!!
 
-    /** J24: progress tables, starred words, score, counters, trophies and read lessons are emptied; the level content stays. */
+    /** Progress tables, starred words, score, counters, trophies and read lessons are emptied; the level content stays. */
     @Test
     fun restartProgressEmptiesProgressAndKeepsTheLevelContent() {
         val words = data.getCharacterCount(context)
@@ -87,7 +87,7 @@ class SettingsDataResetTest {
         assertEquals(1, data.getCorrectAnswerCount(context, "Tono"))
     }
 
-    /** J24 rule: answering "no" leaves the progress untouched. */
+    /** Answering "no" leaves the progress untouched. */
     @Test
     fun declinedRestartKeepsProgress() {
         data.addGameCorrectAnswer(context, "Aprendido", 1)
@@ -99,7 +99,7 @@ class SettingsDataResetTest {
     }
 
     /**
-     * J25: choosing a content language stores it and rebuilds the level content in that language
+     * Choosing a content language stores it and rebuilds the level content in that language
      * (its words and sentences), the stories (in their own database) and the starred words' translations.
      */
     @Test

@@ -48,7 +48,7 @@ class SearchAsyncTest {
 
     private fun hanzi(list: List<ChineseCharacter>) = list.map { it.simplified }
 
-    /** J2 rule: pinyin with tones, pinyin without tones, an apostrophe and English all find the word. */
+    /** Pinyin with tones, pinyin without tones, an apostrophe and English all find the word. */
     @Test
     fun pinyinWithOrWithoutTonesAndEnglishFindTheWord() {
         assertEquals(listOf("阿姨"), hanzi(search("āyí")))
@@ -57,7 +57,7 @@ class SearchAsyncTest {
         assertTrue(hanzi(search("aunt")).contains("阿姨"))
     }
 
-    /** J2 rule: an empty search lists the whole level, in order. */
+    /** An empty search lists the whole level, in order. */
     @Test
     fun emptySearchListsTheWholeLevel() {
         val all = search("")
@@ -66,7 +66,7 @@ class SearchAsyncTest {
         assertEquals(listOf("啊", "阿姨", "矮", "安静"), hanzi(all.take(4)))
     }
 
-    /** J2 rule (APP_ID 12): words of the other YCT levels come after the level's own, from YctDB. */
+    /** With APP_ID 12, words of the other YCT levels come after the level's own, from YctDB. */
     @Test
     fun otherYctLevelsFollowTheLevelWords() {
         val nose = search("bízi")
@@ -74,13 +74,13 @@ class SearchAsyncTest {
         assertEquals(9, nose[0].hskLevel)
     }
 
-    /** J2 rule: text that matches no word whole is split into the longest words it holds. */
+    /** Text that matches no word whole is split into the longest words it holds. */
     @Test
     fun unmatchedTextIsSplitIntoWords() {
         assertEquals(listOf("阿姨", "安静"), hanzi(search("阿姨安静")))
     }
 
-    /** J2 rule: a search whose screen has gone (no Context) delivers nothing and does not crash. */
+    /** A search whose screen has gone (no Context) delivers nothing and does not crash. */
     @Test
     fun searchWithoutContextDeliversNothing() {
         assertNull(delivered(null, "ayi"))

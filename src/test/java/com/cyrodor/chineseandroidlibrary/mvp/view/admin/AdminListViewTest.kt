@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.Serializable
 import java.time.Duration
 
-/** O2: admin mode (PRO only) and the JSON templates AdminListView shares. */
+/** Admin mode (PRO only) and the JSON templates AdminListView shares. */
 @RunWith(RobolectricTestRunner::class)
 class AdminListViewTest {
 
@@ -71,14 +71,14 @@ class AdminListViewTest {
         return shared
     }
 
-    /** O2 gate: tapping the Settings title 20 times does not switch admin mode on for an unpaid user. */
+    /** Gate: tapping the Settings title 20 times does not switch admin mode on for an unpaid user. */
     @Test
     fun adminModeStaysOffWithoutPro() {
         tapTitle(openSettings(), 20)
         assertFalse(data.isAdminModeOn(context))
     }
 
-    /** O2: with PRO, 20 taps switch admin mode on, and the list shares a word's push template (JSON and its Base64). */
+    /** With PRO, 20 taps switch admin mode on, and the list shares a word's push template (JSON and its Base64). */
     @Test
     fun proUserSharesTheJsonTemplateOfAWord() {
         BillingService.setPurchased("pro", "{\"productId\":\"pro\"}")
@@ -98,7 +98,7 @@ class AdminListViewTest {
         assertEquals(java.util.Base64.getEncoder().encodeToString(json.toByteArray()), parts[1].trim())
     }
 
-    /** O2 rule: a sentence's rows share the sentence templates, keyed by its audio id. */
+    /** A sentence's rows share the sentence templates, keyed by its audio id. */
     @Test
     fun sentenceRowsShareSentenceTemplates() {
         val sentence = data.getSentence(context, 1)!!

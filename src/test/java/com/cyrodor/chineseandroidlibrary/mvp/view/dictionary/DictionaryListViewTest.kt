@@ -97,7 +97,7 @@ class DictionaryListViewTest {
 
     private fun card(tab: View, hanzi: String) = cards(tab).first { it.caracter.text.toString() == hanzi }
 
-    /** J2: a typed word lists its card; a card expands with each hanzi's radical and its actions work. */
+    /** A typed word lists its card; a card expands with each hanzi's radical and its actions work. */
     @Test
     fun lookUpAWordAndUseItsCard() {
         val dictionary = openWordsFromHome()
@@ -134,7 +134,7 @@ class DictionaryListViewTest {
         assertEquals("阿姨", sentences.getStringExtra("wordVocabulary"))
     }
 
-    /** J2 rule: a word handed to the open dictionary is searched at once, even within a second of a typed search. */
+    /** A word handed to the open dictionary is searched at once, even within a second of a typed search. */
     @Test
     fun aWordHandedToTheOpenDictionaryIsSearchedAtOnce() {
         val dictionary = openWordsFromHome()
@@ -145,7 +145,7 @@ class DictionaryListViewTest {
         assertEquals(listOf("矮"), cards(searchTab(dictionary)).map { it.caracter.text.toString() })
     }
 
-    /** J2 rule: with no Chinese voice on the device, the audio button shows the voice help. */
+    /** With no Chinese voice on the device, the audio button shows the voice help. */
     @Test
     fun missingChineseVoiceShowsTheHelp() {
         val dictionary = openWordsFromHome()
@@ -158,7 +158,7 @@ class DictionaryListViewTest {
         assertEquals(dictionary.getString(R.string.ttsNotFound), help.findViewById<TextView>(R.id.tituloSeccion).text.toString())
     }
 
-    /** J2 rule: the strokes game of a one-hanzi word opens the PRO screen until PRO is bought. */
+    /** The strokes game of a one-hanzi word opens the PRO screen until PRO is bought. */
     @Test
     fun strokesGameIsProGated() {
         val dictionary = openWordsFromHome()
@@ -179,7 +179,7 @@ class DictionaryListViewTest {
         assertEquals("矮", game.getStringExtra("CARACTERER_TO_OPEN"))
     }
 
-    /** J3: the microphone asks the recogniser (request 987), its answer runs the search; the toggle switches the language. */
+    /** The microphone asks the recogniser (request 987), its answer runs the search; the toggle switches the language. */
     @Test
     fun searchByVoiceAndSwitchLanguage() {
         val dictionary = openWordsFromHome()
@@ -217,7 +217,7 @@ class DictionaryListViewTest {
         return pager(dictionary).dictionaryStarredListFragment!!.view!!
     }
 
-    /** J4: a word starred from its card is listed in Starred; unstarring it there removes it. */
+    /** A word starred from its card is listed in Starred; unstarring it there removes it. */
     @Test
     fun starAWordAndReviewStarred() {
         val dictionary = openWordsFromHome()
@@ -239,7 +239,7 @@ class DictionaryListViewTest {
         assertEquals(View.VISIBLE, starred.findViewById<View>(R.id.noContentLayout).visibility)
     }
 
-    /** J4 rule: the sort button cycles the stored order: pinyin, date oldest first, date newest first, pinyin. */
+    /** The sort button cycles the stored order: pinyin, date oldest first, date newest first, pinyin. */
     @Test
     fun starredListFollowsTheStoredOrder() {
         val dictionary = openWordsFromHome()

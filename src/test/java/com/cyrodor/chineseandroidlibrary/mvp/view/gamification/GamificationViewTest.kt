@@ -58,7 +58,7 @@ class GamificationViewTest {
     }
 
     /**
-     * J22: the trophies are listed locked; sharing a lesson unlocks the share trophy with its
+     * The trophies are listed locked; sharing a lesson unlocks the share trophy with its
      * popup, whose share button sends a screen capture; the list then shows it unlocked.
      */
     @Test
@@ -96,7 +96,7 @@ class GamificationViewTest {
         assertSharesImage(after)
     }
 
-    /** J22/J26: the trophies screen's share sends the captured grid. */
+    /** The trophies screen's share sends the captured grid. */
     @Test
     fun shareSendsTheTrophiesImage() {
         val trophies = trophiesFromHome()

@@ -18,7 +18,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HelpViewTest {
 
-    /** J28: the drawer's Help opens HelpView, which shows the app's and every game's tutorial texts. */
+    /** The drawer's Help opens HelpView, which shows the app's and every game's tutorial texts. */
     @Test
     fun helpFromTheDrawer() {
         val home = Robolectric.buildActivity(HomeView::class.java).setup().get()

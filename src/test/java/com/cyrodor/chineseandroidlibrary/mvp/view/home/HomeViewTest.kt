@@ -37,7 +37,7 @@ class HomeViewTest {
 
     private fun touch(view: View) = view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
 
-    /** J1: Home shows the level's tiles (Stories relabelled Progress) and the Words tile opens the dictionary. */
+    /** Home shows the level's tiles (Stories relabelled Progress) and the Words tile opens the dictionary. */
     @Test
     fun homeShowsTilesAndWordsOpensTheDictionary() {
         val home = startHome()
@@ -61,7 +61,7 @@ class HomeViewTest {
     }
 
     /**
-     * J1 reminders: the 31st start opens the PRO screen, the 36th asks for a rating and the 56th
+     * Reminders: the 31st start opens the PRO screen, the 36th asks for a rating and the 56th
      * offers the next level, whose "yes" opens its store page; the next start does none of them.
      */
     @Test
@@ -81,7 +81,7 @@ class HomeViewTest {
         assertEquals(2, ShadowDialog.getShownDialogs().size)
     }
 
-    /** J27: the first start shows the welcome tutorial; once read, the next start shows the welcome tip, which opens the word games. */
+    /** The first start shows the welcome tutorial; once read, the next start shows the welcome tip, which opens the word games. */
     @Test
     fun tutorialThenWelcomeTip() {
         val first = startHome()
@@ -98,7 +98,7 @@ class HomeViewTest {
         assertEquals(WordsGameMenuView::class.java.name, shadowOf(second).nextStartedActivity.component!!.className)
     }
 
-    /** J27: after an update (a third start or later, this version not yet seen) the change log shows once; OK hides it. */
+    /** After an update (a third start or later, this version not yet seen) the change log shows once; OK hides it. */
     @Test
     fun changeLogAfterAnUpdate() {
         APESharedPreferencesV2Util.savePreferenceInteger(app, "changeLogStartCount", 2)
@@ -110,7 +110,7 @@ class HomeViewTest {
         assertNotEquals(View.VISIBLE, startHome().findViewById<View>(R.id.changeLogContainer).visibility)
     }
 
-    /** J30: the drawer's feedback, rate and social items leave the app as intents (one Home each: taps are throttled). */
+    /** The drawer's feedback, rate and social items leave the app as intents (one Home each: taps are throttled). */
     @Test
     fun drawerLinksLeaveAsIntents() {
         fun tap(id: Int): Intent = startHome().let { touch(it.findViewById(id)); idle(300); shadowOf(it).nextStartedActivity }

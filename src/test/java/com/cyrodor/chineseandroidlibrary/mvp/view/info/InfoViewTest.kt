@@ -22,7 +22,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class InfoViewTest {
 
-    /** J30: the drawer's About opens InfoView with the version; Legal shows the bundled legal page. */
+    /** The drawer's About opens InfoView with the version; Legal shows the bundled legal page. */
     @Test
     fun aboutAndLegal() {
         val home = Robolectric.buildActivity(HomeView::class.java).setup().get()
@@ -39,7 +39,7 @@ class InfoViewTest {
         assertTrue(legal.assets.open("legal/legal.html").reader().readText().isNotBlank())
     }
 
-    /** J30 redeem: the first tap reveals the field, an empty field turns its hint red, a code opens the store's redeem page with it. */
+    /** Redeem: the first tap reveals the field, an empty field turns its hint red, a code opens the store's redeem page with it. */
     @Test
     fun redeemCode() {
         val info = Robolectric.buildActivity(InfoView::class.java).setup().get()

@@ -64,7 +64,7 @@ class LessonListViewTest {
 
     private fun counter(list: LessonListView) = ChineseDataManager.getInstance().lessonReadedCounter(list)
 
-    /** J19: the list holds the level's 26 lessons; a free one opens its page, counts and is marked read. */
+    /** The list holds the level's 26 lessons; a free one opens its page, counts and is marked read. */
     @Test
     fun freeLessonOpensItsPageAndIsMarkedRead() {
         val controller = listFromHome()
@@ -84,7 +84,7 @@ class LessonListViewTest {
         assertEquals(View.GONE, row(list, free).findViewById<View>(R.id.lblNew).visibility)
     }
 
-    /** J19 rule: a PRO lesson (lite 0) is locked for an unpaid user and opens once PRO is bought. */
+    /** A PRO lesson (lite 0) is locked for an unpaid user and opens once PRO is bought. */
     @Test
     fun proLessonIsLockedUntilPurchase() {
         val list = openListFromHome()
@@ -105,7 +105,7 @@ class LessonListViewTest {
     }
 
     /**
-     * J19/J22 rule: the lessons trophy unlocks when more than 90 % of the level's lessons (26 → 23)
+     * The lessons trophy unlocks when more than 90 % of the level's lessons (26 → 23)
      * have been read, not at the threshold itself.
      */
     @Test
@@ -124,7 +124,7 @@ class LessonListViewTest {
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.trofeoBg).visibility)
     }
 
-    /** J19/J24 rule: after a progress reset, lessons show as new again and reading them counts again. */
+    /** After a progress reset, lessons show as new again and reading them counts again. */
     @Test
     fun lessonsCountAgainAfterReset() {
         val list = openListFromHome()

@@ -62,7 +62,7 @@ class PictureCardsViewTest {
 
     private fun text(wall: PictureCardsView, id: Int) = wall.findViewById<TextView>(id).text.toString()
 
-    /** J16: a locked card's overlay opens its game; winning it unlocks the card on the wall and full screen. */
+    /** A locked card's overlay opens its game; winning it unlocks the card on the wall and full screen. */
     @Test
     fun winningTheCardsGameUnlocksIt() {
         val controller = wallFromHome()
@@ -105,7 +105,7 @@ class PictureCardsViewTest {
         assertEquals(View.VISIBLE, hanzi.visibility)
     }
 
-    /** J16 gate: the Tone game of a locked card opens the PRO screen for an unpaid user, and the game once PRO is bought. */
+    /** Gate: the Tone game of a locked card opens the PRO screen for an unpaid user, and the game once PRO is bought. */
     @Test
     fun proGameOfALockedCardNeedsPro() {
         val wall = wallFromHome().get()

@@ -55,7 +55,7 @@ class ProgressViewTest {
     }
 
     /**
-     * J21: the pages show the level's progress per game, and a word of the grid opens its mastery
+     * The pages show the level's progress per game, and a word of the grid opens its mastery
      * panel whose tiles open the games for that word.
      */
     @Test
@@ -93,7 +93,7 @@ class ProgressViewTest {
         assertEquals(word, game.getStringExtra("CARACTERER_TO_OPEN"))
     }
 
-    /** J21 rule: a PRO game row of the all-games page sends an unpaid user to the PRO screen; a free one opens its game. */
+    /** A PRO game row of the all-games page sends an unpaid user to the PRO screen; a free one opens its game. */
     @Test
     fun gameRowsOpenTheirGameOrThePurchaseGate() {
         val view = progressFromHome()
@@ -104,7 +104,7 @@ class ProgressViewTest {
         assertEquals(MultiOptionGameView::class.java.name, shadowOf(view).nextStartedActivity.component!!.className)
     }
 
-    /** J21/J26: the progress share sends the captured page through the share sheet. */
+    /** The progress share sends the captured page through the share sheet. */
     @Test
     fun shareSendsTheProgressImage() {
         val view = progressFromHome()

@@ -37,7 +37,7 @@ class ProVersionViewTest {
     fun noPurchase() = BillingService.setPurchased("pro", null)
 
     /**
-     * J18: unpaid, the drawer's PRO item opens ProVersionView; without a store "Download" says so;
+     * Unpaid, the drawer's PRO item opens ProVersionView; without a store "Download" says so;
      * once the account owns "pro", the purchase result stores PRO, the screen closes and Home shows PRO.
      */
     @Test
@@ -64,7 +64,7 @@ class ProVersionViewTest {
         assertTrue(startHome().lblTitle!!.text.endsWith(" PRO"))
     }
 
-    /** J18 rules: PRO is unpaid by default; Home's check on resume takes the state from the store, clearing a stored flag without a purchase and storing a purchase found. */
+    /** PRO is unpaid by default; Home's check on resume takes the state from the store, clearing a stored flag without a purchase and storing a purchase found. */
     @Test
     fun homeTakesThePurchaseStateFromTheStore() {
         assertFalse(BaseApplication.PRO_VERSION || proStored)

@@ -42,7 +42,7 @@ class SettingsViewTest {
         return Robolectric.buildActivity(SettingsView::class.java, next).setup().get()
     }
 
-    /** J23: a tone colour picked in the colour picker is stored, used for hanzi and shown in the swatch. */
+    /** A tone colour picked in the colour picker is stored, used for hanzi and shown in the swatch. */
     @Test
     fun toneColourPickedIsStoredAndAppliedToHanzi() {
         val settings = openSettings()
@@ -59,7 +59,7 @@ class SettingsViewTest {
         assertEquals(0xFF3366CC.toInt(), (settings.findViewById<Button>(R.id.btnColorTone3b).background as ColorDrawable).color)
     }
 
-    /** J23: the timeout dialog stores the value dragged to on OK, and "no time" is stored at once. */
+    /** The timeout dialog stores the value dragged to on OK, and "no time" is stored at once. */
     @Test
     fun timeoutDialogStoresTheChosenTimeout() {
         val settings = openSettings()
@@ -76,7 +76,7 @@ class SettingsViewTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** J23 rules: each toggle flips its stored setting and the button shows the stored state; modes cycle and wrap. */
+    /** Each toggle flips its stored setting and the button shows the stored state; modes cycle and wrap. */
     @Test
     fun togglesStoreTheirSettingAndCyclesWrap() {
         val settings = openSettings()

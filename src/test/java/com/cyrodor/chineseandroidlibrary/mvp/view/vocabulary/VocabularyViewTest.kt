@@ -85,7 +85,7 @@ class VocabularyViewTest {
         return list.findViewHolderForAdapterPosition(position) as SentenceViewHolder
     }
 
-    /** J20: Home → Vocabulary; the topic grid opens a topic whose rows show, copy and look up its sentences. */
+    /** Home → Vocabulary; the topic grid opens a topic whose rows show, copy and look up its sentences. */
     @Test
     fun topicGridOpensTheTopicSentences() {
         val vocabulary = openFromHome()
@@ -109,7 +109,7 @@ class VocabularyViewTest {
         assertEquals("你进食后需要刷牙", started(vocabulary, DictionaryListView::class.java).getStringExtra("CARACTERER_TO_OPEN"))
     }
 
-    /** J20 row actions: share sends the sentence; recording asks for the microphone, then records. */
+    /** Row actions: share sends the sentence; recording asks for the microphone, then records. */
     @Test
     fun rowSharesAndRecords() {
         val vocabulary = openFromHome()
@@ -136,7 +136,7 @@ class VocabularyViewTest {
         assertTrue(!dialog.isShowing && first.playComparar!!.isClickable)
     }
 
-    /** J15 gate from Vocabulary: a Lite user may practise the first row only; other rows open ProVersionView. */
+    /** Gate from Vocabulary: a Lite user may practise the first row only; other rows open ProVersionView. */
     @Test
     fun onlyTheFirstRowOpensSpeakingForLiteUsers() {
         val vocabulary = openFromHome()
@@ -151,7 +151,7 @@ class VocabularyViewTest {
         started(vocabulary, ProVersionView::class.java)
     }
 
-    /** J15 rule: leaving Vocabulary before the speaking icon's 300 ms delay ends does not crash. */
+    /** Leaving Vocabulary before the speaking icon's 300 ms delay ends does not crash. */
     @Test
     fun leavingBeforeTheSpeakingDelayEndsDoesNotCrash() {
         val screen = Robolectric.buildActivity(VocabularyView::class.java, Intent(RuntimeEnvironment.getApplication(), VocabularyView::class.java)).setup()
@@ -161,8 +161,8 @@ class VocabularyViewTest {
     }
 
     /**
-     * J20 one-word mode: the word's "sentences" opens VocabularyView listing only sentences with
-     * that word, as many as its card counts (this level's and the other YCT levels'). J27's tip 23
+     * One-word mode: the word's "sentences" opens VocabularyView listing only sentences with
+     * that word, as many as its card counts (this level's and the other YCT levels'). Tip 23
      * counts the word's sentences too.
      */
     @Test

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** getCleanResult: how the speaking game (J15) normalises what the recogniser heard before comparing. */
+/** getCleanResult: how the speaking game normalises what the recogniser heard before comparing. */
 @RunWith(RobolectricTestRunner::class)
 class SpeakingGamePresenterTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BoardGameViewTest {
 
-    /** J7: twelve cells of six hanzi and their pinyin; a mismatched pair fails, a matching pair is stored and scores its own 5 XP. */
+    /** Twelve cells of six hanzi and their pinyin; a mismatched pair fails, a matching pair is stored and scores its own 5 XP. */
     @Test
     fun wrongThenRightPair() {
         val game = openFromMenu(R.id.tablero, BoardGameView::class.java)

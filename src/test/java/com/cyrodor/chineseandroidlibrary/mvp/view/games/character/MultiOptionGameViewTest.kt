@@ -32,7 +32,7 @@ class MultiOptionGameViewTest {
     private fun wrong(game: MultiOptionGameView) = buttons(game).first { it.text != shown(game).translation }
     private fun points(game: MultiOptionGameView) = game.findViewById<TextView>(R.id.puntosCaracter).text.toString()
 
-    /** J5: a wrong then a right meaning: -1 +5 points, the miss in Fallos game 1, the item done. */
+    /** A wrong then a right meaning: -1 +5 points, the miss in Fallos game 1, the item done. */
     @Test
     fun wrongThenRightMeaning() {
         val game = openFromMenu(R.id.multiopcion, MultiOptionGameView::class.java)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MultiOptionPinyinGameViewTest {
 
-    /** J6: the pinyin asks for its hanzi; a wrong hanzi goes to Fallos game 2, the right one shows the meaning. */
+    /** The pinyin asks for its hanzi; a wrong hanzi goes to Fallos game 2, the right one shows the meaning. */
     @Test
     fun wrongThenRightHanzi() {
         val game = openFromMenu(R.id.multiopcionpinyin, MultiOptionPinyinGameView::class.java)

@@ -25,7 +25,7 @@ class SimVsTraGameViewTest {
     fun endPurchase() = WordsGameMenuPlay.endPurchase()
 
     /**
-     * J11, bought: the wrong side costs 3 points and is kept under this game's Fallos index 11
+     * Bought: the wrong side costs 3 points and is kept under this game's Fallos index 11
      * (the one its tips read), not the stroke counter's 9; the right side shows the traditional form.
      */
     @Test

@@ -30,7 +30,7 @@ class StrokeCountGameViewTest {
 
     private fun isCount(button: Button, count: Int) = button.text.toString() == ChineseNumbersHelper.getChineseNumber(count)
 
-    /** J9: five counts in Chinese numerals; a wrong count goes to Fallos game 9, the right one is stored. */
+    /** Five counts in Chinese numerals; a wrong count goes to Fallos game 9, the right one is stored. */
     @Test
     fun wrongThenRightCount() {
         val game = openFromMenu(R.id.imgContadorTrazos, StrokeCountGameView::class.java)

@@ -32,7 +32,7 @@ class StrokeGameViewTest {
     fun endPurchase() = WordsGameMenuPlay.endPurchase()
 
     /**
-     * J8, bought: drawing the character earns 5 points and marks it done, "done" keeps the drawing
+     * Bought: drawing the character earns 5 points and marks it done, "done" keeps the drawing
      * in the history, and the history icon opens the history of this character.
      */
     @Test

@@ -30,7 +30,7 @@ class ToneGameViewTest {
     @After
     fun endPurchase() = WordsGameMenuPlay.endPurchase()
 
-    /** J10, bought: a wrong tone goes to Fallos game 5, the right tone is stored. */
+    /** Bought: a wrong tone goes to Fallos game 5, the right tone is stored. */
     @Test
     fun wrongThenRightTone() {
         val game = openProGame(R.id.tonos, ToneGameView::class.java)

@@ -48,7 +48,7 @@ class WritePinyinGameViewTest {
     }
 
     /**
-     * J12, bought: a wrong spelling goes to Fallos game 6 and is cleared; erasing during the wait
+     * Bought: a wrong spelling goes to Fallos game 6 and is cleared; erasing during the wait
      * after it is judged does not let it be judged twice; the right one is stored.
      */
     @Test

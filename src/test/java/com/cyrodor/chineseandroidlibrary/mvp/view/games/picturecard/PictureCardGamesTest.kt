@@ -95,7 +95,7 @@ class PictureCardGamesTest {
 
     private fun buttons(game: Activity, vararg ids: Int) = ids.map { game.findViewById<Button>(it) }
 
-    /** J17: the menu opens MultiCard; a wrong picture costs a point, the right one scores and completes the word. */
+    /** The menu opens MultiCard; a wrong picture costs a point, the right one scores and completes the word. */
     @Test
     fun multiCardWrongThenRight() {
         val game = openGame(R.id.lblMultiCardGame, MultiCardGameView::class.java)
@@ -110,7 +110,7 @@ class PictureCardGamesTest {
         assertEquals(1, data.getGameAnswerAcumulated(game, "CONTADOR_FALLOS_MULTICARD"))
     }
 
-    /** J17: PairCard, a hanzi tile with another word's picture fails; with its own picture it pairs. */
+    /** PairCard, a hanzi tile with another word's picture fails; with its own picture it pairs. */
     @Test
     fun pairCardWrongThenRight() {
         val game = openGame(R.id.lblPairCardGame, PairCardGameView::class.java)
@@ -129,7 +129,7 @@ class PictureCardGamesTest {
         assertEquals(1, data.getGameAnswerAcumulated(game, "CONTADOR_FALLOS_PAIR_CARD"))
     }
 
-    /** J17: PairCard, a picture tapped while a failed pair is still red stays selected, and pairs with its tile after the reset. */
+    /** PairCard, a picture tapped while a failed pair is still red stays selected, and pairs with its tile after the reset. */
     @Test
     fun pairCardPictureTappedDuringFailReset() {
         val game = openGame(R.id.lblPairCardGame, PairCardGameView::class.java)
@@ -146,7 +146,7 @@ class PictureCardGamesTest {
         assertFalse(own.isClickable)
     }
 
-    /** J17: PinyinCard, the picture's word is found by its pinyin among four. */
+    /** PinyinCard, the picture's word is found by its pinyin among four. */
     @Test
     fun pinyinCardWrongThenRight() {
         val game = openGame(R.id.lblPinyinCardGame, PinyinCardGameView::class.java)
@@ -161,7 +161,7 @@ class PictureCardGamesTest {
         assertEquals(1, data.getGameAnswerAcumulated(game, "CONTADOR_FALLOS_PINYIN_CARD"))
     }
 
-    /** J17: HanziCard, the picture's word is written with the character buttons; a wrong word resets the board. */
+    /** HanziCard, the picture's word is written with the character buttons; a wrong word resets the board. */
     @Test
     fun hanziCardWrongThenRight() {
         val game = openGame(R.id.lblHanziCardGame, HanziCardGameView::class.java)

@@ -32,7 +32,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class FillTheGapGameViewTest {
 
-    /** J13: a sentence with a gap and two choices; the wrong one goes to Fallos (game 3), the right one scores into Rellena_Hueco. */
+    /** A sentence with a gap and two choices; the wrong one goes to Fallos (game 3), the right one scores into Rellena_Hueco. */
     @Test
     fun rightChoiceScoresAndWrongOneIsStoredAsFail() {
         val game = openGame(openMenuFromHome(), R.id.lblFillTheGapGame, FillTheGapGameView::class.java)
@@ -55,7 +55,7 @@ class FillTheGapGameViewTest {
         assertEquals("+5XP", game.findViewById<TextView>(R.id.puntosCaracter).text.toString())
     }
 
-    /** J13 gate: the menu leaves fill-the-gap free but capped, so a Lite user's 10th sentence opens ProVersionView. */
+    /** Gate: the menu leaves fill-the-gap free but capped, so a Lite user's 10th sentence opens ProVersionView. */
     @Test
     fun liteUserIsSentToProVersionOnTheTenthSentence() {
         val game = openGame(openMenuFromHome(), R.id.lblFillTheGapGame, FillTheGapGameView::class.java)

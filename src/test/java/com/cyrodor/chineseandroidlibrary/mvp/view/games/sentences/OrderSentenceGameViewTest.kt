@@ -58,7 +58,7 @@ class OrderSentenceGameViewTest {
         return openGame(openMenuFromHome(), R.id.lblOrderSentenceGame, OrderSentenceGameView::class.java)
     }
 
-    /** J14 (PRO): locked for Lite; once bought, parts tapped in the sentence's order build it and score. */
+    /** PRO: locked for Lite; once bought, parts tapped in the sentence's order build it and score. */
     @Test
     fun partsTappedInOrderBuildTheSentenceAndScore() {
         val game = openAsPro()
@@ -72,7 +72,7 @@ class OrderSentenceGameViewTest {
         assertEquals("+10XP", game.findViewById<TextView>(R.id.puntosCaracter).text.toString())
     }
 
-    /** J14 rule: a wrong order stores a fail (game 4), scores nothing and starts the sentence again. */
+    /** A wrong order stores a fail (game 4), scores nothing and starts the sentence again. */
     @Test
     fun wrongOrderIsStoredAsFailAndRestarts() {
         val game = openAsPro()

@@ -57,7 +57,7 @@ class SpeakingGameViewTest {
                 Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(heard)))
     }
 
-    /** J15 (PRO): locked for Lite; once bought, the recognised text is compared with the sentence and scored. */
+    /** PRO: locked for Lite; once bought, the recognised text is compared with the sentence and scored. */
     @Test
     fun recognisedSentenceIsComparedAndScored() {
         val game = openAsPro()
@@ -70,7 +70,7 @@ class SpeakingGameViewTest {
         assertEquals("+10XP", game.findViewById<TextView>(R.id.puntosCaracter).text.toString())
     }
 
-    /** J15 rule: another text is a fail, stored in Fallos (game 16), and the button is ready again. */
+    /** Another text is a fail, stored in Fallos (game 16), and the button is ready again. */
     @Test
     fun otherTextIsStoredAsFail() {
         val game = openAsPro()

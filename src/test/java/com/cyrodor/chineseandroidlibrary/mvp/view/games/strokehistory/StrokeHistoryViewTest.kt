@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class StrokeHistoryViewTest {
 
     /**
-     * J8: the history lists the saved drawing of the character; tapping it opens the full-screen
+     * The history lists the saved drawing of the character; tapping it opens the full-screen
      * view with its own layout, where the drawing shows and can be deleted.
      */
     @Test
@@ -55,7 +55,7 @@ class StrokeHistoryViewTest {
         assertTrue(full.isFinishing)
     }
 
-    /** J8 rule: a drawing saved while the history is away shows in its grid, in place of the empty message, on return. */
+    /** A drawing saved while the history is away shows in its grid, in place of the empty message, on return. */
     @Test
     fun aDrawingSavedMeanwhileShowsOnReturn() {
         val item = data.getCharacterNumCharacter(app, 0, 1)!!

@@ -50,9 +50,6 @@ class AudioPlayerHelper {
             log(tag,"Play audio: $audio ${BaseApplication.PAQUETE_APP}" )
 
             // Plays the audio
-            if (player?.isPlaying == true) {
-                player?.stop()
-            }
             // MediaPlayer.create returns null when the id is 0 or the resource can't be prepared,
             // so the null-safe calls below then do nothing and the method still returns true.
             player = MediaPlayer.create(context, id)
@@ -104,10 +101,6 @@ class AudioPlayerHelper {
                     }
 
                     // Plays recorded audio:
-                    if (player?.isPlaying == true) {
-                        player?.stop()
-                    }
-
                     // Parsing a bare path gives a Uri with no scheme; when the file is absent
                     // create returns null and the calls below are skipped without showing the
                     // noHayGrabacion toast.

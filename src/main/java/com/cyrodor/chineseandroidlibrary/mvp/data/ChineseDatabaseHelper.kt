@@ -238,7 +238,7 @@ open class ChineseDatabaseHelper : ChineseBaseModel() {
                     "CREATE TABLE Fallos (_id integer primary key autoincrement, id_caracter integer, fallos_acumulated integer, fallos_game integer)",
                     "CREATE TABLE TrazosHistorial (_id integer primary key autoincrement, id_caracter integer, traditional integer, fecha text, imagen text)",
                     "CREATE TABLE Audio (_id integer primary key autoincrement, id_caracter integer)",
-                    "Lessons_Completed"
+                    "CREATE TABLE Lessons_Completed (_id integer primary key autoincrement, id_caracter integer)"
                 )
 
 

@@ -85,6 +85,8 @@ class SettingsDataResetTest {
         assertEquals(words, data.getCharacterCount(context))
         data.addGameCorrectAnswer(context, "Tono", 1)
         assertEquals(1, data.getCorrectAnswerCount(context, "Tono"))
+        assertEquals(1, count(BaseApplication.CARACTERES_DB_NAME,
+            "SELECT COUNT(*) FROM sqlite_master WHERE name = ?", "Lessons_Completed"))
     }
 
     /** Answering "no" leaves the progress untouched. */

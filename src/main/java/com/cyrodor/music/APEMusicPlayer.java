@@ -364,14 +364,15 @@ public class APEMusicPlayer {
         }
     }
 
-    /** After the given delay lowers the volume one step and, if it reached 0, stops and releases the player.
+    /** After the given delay lowers the volume step by step and, once it reaches 0, stops and releases the player.
      * Remember to call load again if needed.
      *
-     * @param iTimeStopMs Delay in milliseconds before the task runs.
+     * @param iTimeStopMs Delay in milliseconds before the fade starts; each step takes a hundredth of it.
      */
     public void stopAndRelease(int iTimeStopMs){
 
         try{
+            cancelFade();
 
             final Timer timer = new Timer(true);
             TimerTask timerTask = new TimerTask() {
@@ -388,7 +389,10 @@ public class APEMusicPlayer {
                     }
                 }
             };
-            timer.schedule(timerTask,iTimeStopMs);
+            long timeDelay = iTimeStopMs/100;
+            if(timeDelay == 0) timeDelay = 1;
+            fadeTimer = timer;
+            timer.schedule(timerTask,iTimeStopMs, timeDelay);
 
         }catch (Exception ex){
             ex.printStackTrace();

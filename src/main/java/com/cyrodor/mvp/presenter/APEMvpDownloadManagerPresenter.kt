@@ -48,13 +48,9 @@ open class APEMvpDownloadManagerPresenter(view: APEMvpInterfaceView) : APEMvpPre
         request.setTitle(title)
         request.setDescription(message)
 
-        // Only affects the logged and saved path; the request below always targets the app's
-        // external files directory.
-        val mainMemoryPath = if(usePrivateInternalStorage) {
-            getContext()?.filesDir?.path!!
-        } else {
-            ContextCompat.getExternalFilesDirs(getContext()!!, null)[0].path
-        }
+        // DownloadManager only writes to external storage, so the file lands in the app's
+        // external files directory whichever storage was asked for, and that path is saved.
+        val mainMemoryPath = ContextCompat.getExternalFilesDirs(getContext()!!, null)[0].path
         // path and fileName are concatenated with no separator, so path must end with "/" to name
         // a subfolder.
         request.setDestinationInExternalFilesDir(getContext(), null, "$path$fileName")

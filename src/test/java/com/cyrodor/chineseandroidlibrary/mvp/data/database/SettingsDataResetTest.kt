@@ -62,6 +62,7 @@ class SettingsDataResetTest {
         val lessons = ArrayList<LessonOffline>()
         data.getLevelLessons(context, BaseApplication.APP_ID, lessons)
         data.addGameCorrectAnswer(context, "Aprendido", 1)
+        data.addGameCorrectAnswer(context, "Pair_Card", 1)
         data.addStarred(context, firstWord())
         data.registrarPuntuacion(context, 500)
         data.updateGameAnswerAcumulated(context, "CONTADOR_ACIERTOS_TABLERO")
@@ -74,6 +75,7 @@ class SettingsDataResetTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(0, data.getCorrectAnswerCount(context, "Aprendido"))
+        assertEquals(0, data.getCorrectAnswerCount(context, "Pair_Card"))
         assertEquals(0, data.getStarredCharacterCount(context))
         assertEquals(0, data.obtenerPuntuacion(context))
         assertEquals(0, data.getGameAnswerAcumulated(context, "CONTADOR_ACIERTOS_TABLERO"))

@@ -364,10 +364,10 @@ public class APEMusicPlayer {
         }
     }
 
-    /** After the given delay lowers the volume step by step and, once it reaches 0, stops and releases the player.
+    /** Lowers the volume step by step over the given time and, once it reaches 0, stops and releases the player.
      * Remember to call load again if needed.
      *
-     * @param iTimeStopMs Delay in milliseconds before the fade starts; each step takes a hundredth of it.
+     * @param iTimeStopMs Fade time in milliseconds; each step takes a hundredth of it.
      */
     public void stopAndRelease(int iTimeStopMs){
 
@@ -381,8 +381,8 @@ public class APEMusicPlayer {
                     updateVolume(-1);
                     if(iVolume == INT_VOLUME_MIN){
                         mediaPlayer.stop();
-                        // After release this instance has no usable player; every later call fails
-                        // inside its catch until load is called.
+                        // After release this instance has no usable player until load is called: later
+                        // calls fail inside their catch, and a later fade's timer task throws.
                         mediaPlayer.release();
                         timer.cancel();
                         timer.purge();
@@ -392,7 +392,7 @@ public class APEMusicPlayer {
             long timeDelay = iTimeStopMs/100;
             if(timeDelay == 0) timeDelay = 1;
             fadeTimer = timer;
-            timer.schedule(timerTask,iTimeStopMs, timeDelay);
+            timer.schedule(timerTask,timeDelay, timeDelay);
 
         }catch (Exception ex){
             ex.printStackTrace();
